@@ -1,0 +1,42 @@
+package com.galtaren.bussiness.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galtaren.bussiness.R;
+
+/**
+ * Connects the three record TextViews to their views and clears them in unbind.
+ */
+public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private RecordAdapter.ViewHolder target;
+
+  @UiThread
+  public RecordAdapter$ViewHolder_ViewBinding(RecordAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // All three lookups are required: a missing id or a view that is not a TextView fails when the
+    // holder is built.
+    target.tvRecordName = Utils.findRequiredViewAsType(source, R.id.tv_record_name, "field 'tvRecordName'", TextView.class);
+    target.tvRecordPrice = Utils.findRequiredViewAsType(source, R.id.tv_record_price, "field 'tvRecordPrice'", TextView.class);
+    target.tvRecordCount = Utils.findRequiredViewAsType(source, R.id.tv_record_count, "field 'tvRecordCount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecordAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Only the first unbind succeeds; later calls throw.
+    this.target = null;
+
+    target.tvRecordName = null;
+    target.tvRecordPrice = null;
+    target.tvRecordCount = null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.galtaren.bussiness.api;
+
+public class BaseApi {
+    public static String base_url = "http://203.0.113.10:8080/app_war/";
+    public static String IMAGE_URL = "http://images.example/image/";
+
+    public static final String Load_IMAGE_URL = base_url + "upload/batch_multipart_file";
+
+    public static String getOuterAbsoluteUrl(String url) {
+        return base_url + url;
+    }
+}

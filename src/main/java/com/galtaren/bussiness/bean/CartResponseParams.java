@@ -1,0 +1,7 @@
+package com.galtaren.bussiness.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CartResponseParams {
+}

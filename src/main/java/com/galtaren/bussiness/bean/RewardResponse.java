@@ -1,0 +1,10 @@
+package com.galtaren.bussiness.bean;
+
+import com.galtaren.base.bean.DataList;
+
+/**
+ * A named subclass keeps RewardBean visible at runtime; erasure drops it from a bare DataList.
+ */
+public class RewardResponse extends DataList<RewardBean> {
+
+}

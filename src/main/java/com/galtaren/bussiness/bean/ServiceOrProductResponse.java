@@ -1,0 +1,11 @@
+package com.galtaren.bussiness.bean;
+
+import com.galtaren.base.bean.DataList;
+
+/**
+ * A named subclass keeps ServiceOrProductListBean visible at runtime; erasure drops it from a bare
+ * DataList.
+ */
+public class ServiceOrProductResponse extends DataList<ServiceOrProductListBean> {
+
+}

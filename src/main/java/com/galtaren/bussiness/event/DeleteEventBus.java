@@ -1,0 +1,22 @@
+package com.galtaren.bussiness.event;
+
+import com.galtaren.bussiness.bean.CartBean;
+
+/**
+ * Wraps one CartBean; neither the constructor nor the setter rejects null.
+ */
+public class DeleteEventBus {
+    CartBean orderBean;
+
+    public CartBean getOrderBean() {
+        return orderBean;
+    }
+
+    public void setOrderBean(CartBean orderBean) {
+        this.orderBean = orderBean;
+    }
+
+    public DeleteEventBus(CartBean orderBean) {
+        this.orderBean = orderBean;
+    }
+}

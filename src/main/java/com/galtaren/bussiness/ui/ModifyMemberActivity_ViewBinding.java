@@ -1,0 +1,150 @@
+package com.galtaren.bussiness.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galtaren.base.widget.MyItemTextView;
+import com.galtaren.bussiness.R;
+
+/**
+ * Binds the views of ModifyMemberActivity and wires its four clickable items to onViewClicked;
+ * unbind() undoes both.
+ */
+public class ModifyMemberActivity_ViewBinding implements Unbinder {
+  private ModifyMemberActivity target;
+
+  /**
+   * Held only so unbind() can detach this view's click listener; the other three view fields exist
+   * for the same reason.
+   */
+  private View view2131296584;
+
+  private View view2131297246;
+
+  private View view2131296558;
+
+  private View view2131296553;
+
+  @UiThread
+  public ModifyMemberActivity_ViewBinding(ModifyMemberActivity target) {
+    // The window's decor view is the lookup root, so every id below must be present in the
+    // activity's content.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ModifyMemberActivity_ViewBinding(final ModifyMemberActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws when the id is absent, so a layout missing any of these views fails
+    // at bind time instead of leaving a null field.
+    view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
+    target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    view2131296584 = view;
+    // The debouncing listener lets one click through and drops rapid repeats, so a double tap does
+    // not run onViewClicked twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All four clickable views call the same onViewClicked, which must tell them apart by the
+        // view passed in.
+        target.onViewClicked(p0);
+      }
+    });
+    target.edtUsername = Utils.findRequiredViewAsType(source, R.id.edt_username, "field 'edtUsername'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.utils_sex, "field 'utilsSex' and method 'onViewClicked'");
+    target.utilsSex = Utils.castView(view, R.id.utils_sex, "field 'utilsSex'", MyItemTextView.class);
+    view2131297246 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.edtWx = Utils.findRequiredViewAsType(source, R.id.edt_wx, "field 'edtWx'", EditText.class);
+    target.edtBloodType = Utils.findRequiredViewAsType(source, R.id.edt_blood_type, "field 'edtBloodType'", EditText.class);
+    target.edtHeight = Utils.findRequiredViewAsType(source, R.id.edt_height, "field 'edtHeight'", EditText.class);
+    target.edtWeight = Utils.findRequiredViewAsType(source, R.id.edt_weight, "field 'edtWeight'", EditText.class);
+    target.edtPeriod = Utils.findRequiredViewAsType(source, R.id.edt_period, "field 'edtPeriod'", EditText.class);
+    target.edtSpeciality = Utils.findRequiredViewAsType(source, R.id.edt_speciality, "field 'edtSpeciality'", EditText.class);
+    target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edt_address, "field 'edtAddress'", EditText.class);
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", EditText.class);
+    target.edtMemberNumber = Utils.findRequiredViewAsType(source, R.id.edt_member_number, "field 'edtMemberNumber'", EditText.class);
+    target.edtIntroduce = Utils.findRequiredViewAsType(source, R.id.edt_introduce, "field 'edtIntroduce'", EditText.class);
+    target.edtPrincipal = Utils.findRequiredViewAsType(source, R.id.edt_principal, "field 'edtPrincipal'", EditText.class);
+    target.edtRecommend = Utils.findRequiredViewAsType(source, R.id.edt_recommend, "field 'edtRecommend'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.item_shoplifting, "field 'itemShoplifting' and method 'onViewClicked'");
+    target.itemShoplifting = Utils.castView(view, R.id.item_shoplifting, "field 'itemShoplifting'", MyItemTextView.class);
+    view2131296558 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.edtChannel = Utils.findRequiredViewAsType(source, R.id.edt_channel, "field 'edtChannel'", EditText.class);
+    target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'edtRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.item_constellation, "field 'itemConstellation' and method 'onViewClicked'");
+    target.itemConstellation = Utils.castView(view, R.id.item_constellation, "field 'itemConstellation'", MyItemTextView.class);
+    view2131296553 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.itemBirthday = Utils.findRequiredViewAsType(source, R.id.item_birthday, "field 'itemBirthday'", MyItemTextView.class);
+    target.edtType = Utils.findRequiredViewAsType(source, R.id.edt_type, "field 'edtType'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ModifyMemberActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so that any later unbind() call hits the check above.
+    this.target = null;
+
+    target.ivHead = null;
+    target.edtUsername = null;
+    target.utilsSex = null;
+    target.edtWx = null;
+    target.edtBloodType = null;
+    target.edtHeight = null;
+    target.edtWeight = null;
+    target.edtPeriod = null;
+    target.edtSpeciality = null;
+    target.edtAddress = null;
+    target.edtEmail = null;
+    target.edtMemberNumber = null;
+    target.edtIntroduce = null;
+    target.edtPrincipal = null;
+    target.edtRecommend = null;
+    target.itemShoplifting = null;
+    target.edtChannel = null;
+    target.edtRemark = null;
+    target.itemConstellation = null;
+    target.itemBirthday = null;
+    target.edtType = null;
+
+    // Removing the listeners drops their references to the activity; each view field is then
+    // cleared as well.
+    view2131296584.setOnClickListener(null);
+    view2131296584 = null;
+    view2131297246.setOnClickListener(null);
+    view2131297246 = null;
+    view2131296558.setOnClickListener(null);
+    view2131296558 = null;
+    view2131296553.setOnClickListener(null);
+    view2131296553 = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.galtaren.bussiness.ui.fragment.client.user;
+
+/**
+ * Two callbacks with no arguments and no result; each implementer defines what they do.
+ */
+interface PriceCalculate {
+    void notifyPrice();
+
+    void buy();
+}
