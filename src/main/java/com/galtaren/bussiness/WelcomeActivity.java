@@ -76,7 +76,7 @@ public class WelcomeActivity extends BaseActivity {
     private void getYApi(){
         OkHttpUtils
                 .get()
-                .url("http://yapi.demo.qunar.com/mock/88066/app/toGo")
+                .url(System.getProperty("bussiness.switch_url", "http://yapi.demo.qunar.com/mock/88066/app/toGo"))
                 .build()
                 .execute(new StringCallback() {
                     @Override

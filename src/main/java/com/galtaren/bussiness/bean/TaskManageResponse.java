@@ -36,4 +36,51 @@ public class TaskManageResponse {
         this.okList = okList;
     }
 
+    public static class OkListBean {
+        private String planNum;
+        private double money;
+        private String doneMoney;
+        private String time;
+        private String target;
+
+        public String getPlanNum() {
+            return planNum;
+        }
+
+        public void setPlanNum(String planNum) {
+            this.planNum = planNum;
+        }
+
+        public double getMoney() {
+            return money;
+        }
+
+        public void setMoney(double money) {
+            this.money = money;
+        }
+
+        public String getDoneMoney() {
+            return doneMoney;
+        }
+
+        public void setDoneMoney(String doneMoney) {
+            this.doneMoney = doneMoney;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getTarget() {
+            return target;
+        }
+
+        public void setTarget(String target) {
+            this.target = target;
+        }
+    }
 }

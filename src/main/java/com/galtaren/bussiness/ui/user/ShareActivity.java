@@ -98,7 +98,7 @@ public class ShareActivity extends BaseActivity implements PopupShare.MyClickLis
                 break;
             case 2:
                 String name = (String) data;
-                Glide.with(this).load("https://files.example/upload/" + name).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(System.getProperty("bussiness.files_url", "https://files.example/upload/") + name).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         ivShareQr.setImageBitmap(resource);

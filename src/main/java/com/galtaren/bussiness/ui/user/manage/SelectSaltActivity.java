@@ -66,7 +66,7 @@ public class SelectSaltActivity extends BaseActivity {
     }
 
     private void getComCode() {
-        RequestParams params = new RequestParams("http://www.kuaidi100.com/autonumber/auto");
+        RequestParams params = new RequestParams(System.getProperty("bussiness.kuaidi_auto_url", "http://www.kuaidi100.com/autonumber/auto"));
         params.addParameter("num", orderNumber);
         params.addParameter("key", "YOUR_KUAIDI100_KEY");
         x.http().get(params, new Callback.CommonCallback<String>() {
@@ -92,7 +92,7 @@ public class SelectSaltActivity extends BaseActivity {
     }
 
     private void logistics(String comCode, String nu) {
-        RequestParams params = new RequestParams("http://api.kuaidi100.com/api");
+        RequestParams params = new RequestParams(System.getProperty("bussiness.kuaidi_api_url", "http://api.kuaidi100.com/api"));
         params.addParameter("id", "YOUR_KUAIDI100_ID");
         params.addParameter("com", comCode);
         params.addParameter("nu", nu);

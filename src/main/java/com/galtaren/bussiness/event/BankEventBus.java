@@ -1,0 +1,30 @@
+package com.galtaren.bussiness.event;
+
+/**
+ * Bank account added on the device: bank name and account number.
+ */
+public class BankEventBus {
+    String name;
+    String no;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public BankEventBus(String name, String no) {
+        this.name = name;
+        this.no = no;
+    }
+}

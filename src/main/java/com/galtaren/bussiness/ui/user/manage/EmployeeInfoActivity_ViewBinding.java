@@ -1,0 +1,102 @@
+package com.galtaren.bussiness.ui.user.manage;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galtaren.bussiness.R;
+
+public class EmployeeInfoActivity_ViewBinding implements Unbinder {
+  private EmployeeInfoActivity target;
+
+  private View viewIvEmployeeHead;
+
+  private View viewTvEmployeeSex;
+
+  private View viewTvEmployeePosition;
+
+  private View viewTvEmployeeEvalute;
+
+  @UiThread
+  public EmployeeInfoActivity_ViewBinding(EmployeeInfoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EmployeeInfoActivity_ViewBinding(final EmployeeInfoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_employee_head, "field 'ivEmployeeHead' and method 'onViewClicked'");
+    target.ivEmployeeHead = Utils.castView(view, R.id.iv_employee_head, "field 'ivEmployeeHead'", ImageView.class);
+    viewIvEmployeeHead = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.edtEmployeeName = Utils.findRequiredViewAsType(source, R.id.edt_employee_name, "field 'edtEmployeeName'", EditText.class);
+    target.edtEmployeePhone = Utils.findRequiredViewAsType(source, R.id.edt_employee_phone, "field 'edtEmployeePhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_employee_sex, "field 'tvEmployeeSex' and method 'onViewClicked'");
+    target.tvEmployeeSex = Utils.castView(view, R.id.tv_employee_sex, "field 'tvEmployeeSex'", TextView.class);
+    viewTvEmployeeSex = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_employee_position, "field 'tvEmployeePosition' and method 'onViewClicked'");
+    target.tvEmployeePosition = Utils.castView(view, R.id.tv_employee_position, "field 'tvEmployeePosition'", TextView.class);
+    viewTvEmployeePosition = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.edtEmployeeNote = Utils.findRequiredViewAsType(source, R.id.edt_employee_note, "field 'edtEmployeeNote'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_employee_evalute, "field 'tvEmployeeEvalute' and method 'onViewClicked'");
+    target.tvEmployeeEvalute = Utils.castView(view, R.id.tv_employee_evalute, "field 'tvEmployeeEvalute'", TextView.class);
+    viewTvEmployeeEvalute = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EmployeeInfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivEmployeeHead = null;
+    target.edtEmployeeName = null;
+    target.edtEmployeePhone = null;
+    target.tvEmployeeSex = null;
+    target.tvEmployeePosition = null;
+    target.edtEmployeeNote = null;
+    target.tvEmployeeEvalute = null;
+
+    viewIvEmployeeHead.setOnClickListener(null);
+    viewIvEmployeeHead = null;
+    viewTvEmployeeSex.setOnClickListener(null);
+    viewTvEmployeeSex = null;
+    viewTvEmployeePosition.setOnClickListener(null);
+    viewTvEmployeePosition = null;
+    viewTvEmployeeEvalute.setOnClickListener(null);
+    viewTvEmployeeEvalute = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.galtaren.bussiness.util;
+
+import java.util.Collection;
+
+public class ListUtil {
+
+    public static boolean isNullOrEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+}

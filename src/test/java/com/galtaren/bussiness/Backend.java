@@ -1,0 +1,103 @@
+package com.galtaren.bussiness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.galtaren.bussiness.api.manager.AuthManager;
+import com.galtaren.bussiness.ui.user.LoginActivity;
+import com.galtaren.stub.server.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The stand-in backend for the tests: started once, the app's addresses pointed at it; and waiting for replies. */
+public final class Backend {
+    private static StubServer server;
+
+    private Backend() {
+    }
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            String url = server.url();
+            System.setProperty("bussiness.base_url", url + "app_war/");
+            System.setProperty("bussiness.image_url", url + "image/");
+            System.setProperty("bussiness.switch_url", url + "mock/88066/app/toGo");
+            System.setProperty("bussiness.kuaidi_auto_url", url + "autonumber/auto");
+            System.setProperty("bussiness.kuaidi_api_url", url + "api");
+            System.setProperty("bussiness.files_url", url + "upload/");
+        }
+        return server;
+    }
+
+    /** The server with its data as the data file has it. */
+    public static StubServer fresh() {
+        server().store().reset();
+        return server;
+    }
+
+    /** Logs in through the login screen as a user does (password 123456) and returns that screen. */
+    public static LoginActivity signIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.tv_username)).setText(phone);
+        ((TextView) login.findViewById(R.id.tv_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        if (!waitFor(() -> AuthManager.geteAuth(login) != null)) {
+            throw new AssertionError("login of " + phone + " failed");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return login;
+    }
+
+    /** Runs the main looper until the condition holds (the reply has arrived), at most 15 s. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Follows the screens that the app starts, as a device would open them, until none is started for quietMs. */
+    public static Activity follow(Activity current, long quietMs) {
+        long quietSince = System.currentTimeMillis();
+        long deadline = quietSince + 30_000;
+        while (System.currentTimeMillis() - quietSince < quietMs && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    current = Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                quietSince = System.currentTimeMillis();
+            } else {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
+        return current;
+    }
+}

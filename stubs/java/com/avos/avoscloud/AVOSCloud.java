@@ -1,0 +1,17 @@
+// Stand-in for the LeanCloud SDK (com.avos.avoscloud), which no registry serves. This machine has no
+// LeanCloud account or network, so every query fails as it would on a phone that cannot reach it.
+package com.avos.avoscloud;
+
+import android.content.Context;
+
+public class AVOSCloud {
+    static Context applicationContext;
+    static String applicationId;
+    static String clientKey;
+
+    public static void initialize(Context context, String appId, String appKey) {
+        applicationContext = context.getApplicationContext();
+        applicationId = appId;
+        clientKey = appKey;
+    }
+}
