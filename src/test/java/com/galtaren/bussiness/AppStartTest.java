@@ -27,7 +27,7 @@ public class AppStartTest {
 
     @Before
     public void setUp() {
-        Backend.server();
+        Backend.fresh();
     }
 
     @Test

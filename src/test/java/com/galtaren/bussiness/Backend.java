@@ -7,10 +7,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.galtaren.bussiness.api.manager.AuthManager;
 import com.galtaren.bussiness.ui.user.LoginActivity;
+import com.galtaren.bussiness.util.DialogUtils;
 import com.galtaren.stub.server.StubServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -37,10 +42,29 @@ public final class Backend {
         return server;
     }
 
-    /** The server with its data as the data file has it. */
+    /**
+     * The server with its data as the data file has it; and the statics that outlive a test's application
+     * (a phone has one application per process) pointed at this test's one.
+     */
     public static StubServer fresh() {
         server().store().reset();
+        setStatic(MyAppLication.class, "context", RuntimeEnvironment.getApplication());
+        setStatic(SPUtils.class, "defaultInstance", null);
+        setStatic(DialogUtils.class, "dialog", null);
+        setStatic(DialogUtils.class, "count", 0);
+        // ButterKnife takes clicks again only once the looper ran after a click: a test may end before that
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
         return server;
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in through the login screen as a user does (password 123456) and returns that screen. */

@@ -113,8 +113,12 @@ final class OrderApis {
             if (key.equals("staff_id")) {
                 s.staff(id);
             }
-            LocalDate day = Store.day(q.s("consumptionTime"));
-            return Store.page(s.select("ledger", t -> Store.eq(t, key, id) && (day == null || Store.within(t.getString("create_time"), day, day)))
+            // a day ("2024-5-3"), or a bare number N (ConsumeActivity): from N days ago up to today
+            String time = q.s("consumptionTime");
+            boolean days = time != null && time.matches("\\d+");
+            LocalDate day = days ? LocalDate.now().minusDays(Integer.parseInt(time)) : Store.day(time);
+            LocalDate to = days ? LocalDate.now() : day;
+            return Store.page(s.select("ledger", t -> Store.eq(t, key, id) && (day == null || Store.within(t.getString("create_time"), day, to)))
                     .stream().sorted(Store.newest("create_time")).map(t -> record(s, t)).collect(Collectors.toList()), q);
         });
     }

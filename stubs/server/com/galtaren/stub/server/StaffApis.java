@@ -153,7 +153,7 @@ final class StaffApis {
                 .sorted(Store.newest("create_time")).map(x -> pick(x, "id", "nickname", "create_time", "money"))
                 .collect(Collectors.toList()), q));
         a.put("shop/reward/myBalance", q -> {
-            // the app sends the shop id here: a staff id answers that staff's balance, else the shop owner's
+            // a staff id answers that staff's balance; a shop id answers the shop owner's
             int id = q.i("shopUserId");
             JSONObject st = s.row("staff", id);
             if (st == null) {

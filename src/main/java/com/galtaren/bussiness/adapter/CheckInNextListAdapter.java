@@ -41,7 +41,7 @@ public class CheckInNextListAdapter extends SimpleBaseAdapter<RecodePersonBean> 
                 holder.phone.setText("上午:" + "未打卡" + "\n" + "下午:" + "未打卡");
                 break;
             case "zhengchang":
-                holder.phone.setText("上午: " + bean.getEndTime() + "\n" + "下午:" + bean.getEndTime());
+                holder.phone.setText("上午: " + bean.getStartTime() + "\n" + "下午:" + bean.getEndTime());
                 break;
             case "chidao":
                 holder.phone.setText("上午:" + bean.getStartTime() + " \n下午:" + bean.getEndTime());

@@ -113,12 +113,14 @@ public class OrderHomeAdapter extends BaseAdapter<ShopOrderListBean.ListBean, Or
                         bundle.putInt("order_id", bean.getId());
                         bundle.putInt("use_type", 2);
                         bundle.putSerializable("USER_ITEM_DATA", bean);
-                        // Only the first service item's money is sent, as a string. With items of
-                        // 30 and 20 it is "30". When there are no items, "0.00" is sent instead.
+                        // The service items' money summed, as a string. With items of 30 and 20
+                        // it is "50.0". When there are no items, "0.00" is sent instead.
                         if(bean.getServiceItems()==null||bean.getServiceItems().size()==0) {
                             bundle.putString("fuwufei","0.00");
                         }else {
-                            bundle.putString("fuwufei",""+ bean.getServiceItems().get(0).getMoney());
+                            double fuwufei = 0;
+                            for (ServiceItems item : bean.getServiceItems()) fuwufei += item.getMoney();
+                            bundle.putString("fuwufei",""+ fuwufei);
                         }
                         MyUtils.openActivity(mActivity, AddLogActivity.class, bundle);
                     }

@@ -1122,7 +1122,7 @@ public class HttpCent {
      */
     public void getMyBalance(DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/reward/myBalance"));
-        requestParams.addParameter("shopUserId",  AuthManager.geteAuth().getShop_id());
+        requestParams.addParameter("shopUserId",  AuthManager.geteAuth().getId());
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"打赏余额shop/reward/myBalance");
     }
     /**

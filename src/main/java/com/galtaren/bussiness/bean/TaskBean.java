@@ -4,11 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Consumption performance (shop/shopUserTask/taskDetail); getTaskRecord reads total only.
+ * Consumption performance (shop/shopUserTask/taskDetail); getTaskRecord reads total and totalOK.
  */
 public class TaskBean implements Serializable {
 
     private String total;
+    private String totalOK;
     private List<ServiceListBean> list;
 
     public String getTotal() {
@@ -17,6 +18,14 @@ public class TaskBean implements Serializable {
 
     public void setTotal(String total) {
         this.total = total;
+    }
+
+    public String getTotalOK() {
+        return totalOK;
+    }
+
+    public void setTotalOK(String totalOK) {
+        this.totalOK = totalOK;
     }
 
     public List<ServiceListBean> getList() {

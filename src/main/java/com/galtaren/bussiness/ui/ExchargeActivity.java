@@ -37,8 +37,8 @@ public class ExchargeActivity extends BaseActivity {
     public void onViewClicked() {
         if (TextUtils.isEmpty(etExcharge.getText().toString())) {
             mToast("请输入金额");
-        } else if (Integer.valueOf(etExcharge.getText().toString()) <= 0) {
-            mToast("提现金额不能小于0");
+        } else if (Double.valueOf(etExcharge.getText().toString()) <= 0) {
+            mToast("充值金额不能小于0");
         } else {
 
 

@@ -24,7 +24,7 @@ import com.galtaren.bussiness.ui.view.PopupShare;
 public class H5Activitys extends BaseActivity implements PopupShare.MyClickListener {
     WebView web;
     CollegeDetail collegeDetail;
-    CollectBean bean;
+    CollectBean bean = new CollectBean();
     private PopupShare popupShare;
 
     @Override

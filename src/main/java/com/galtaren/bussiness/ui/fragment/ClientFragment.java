@@ -279,11 +279,10 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
                     }
                     //判断输入的是否为大写字母
                     else
-                    if (input[i] > 'A' && input[i] < 'Z') {
+                    if (input[i] >= 'A' && input[i] <= 'Z') {
                         // 是大写字母
-                        output += Character.toString(input[i]);
-                        output = output.toLowerCase();
-                    }
+                        output += Character.toString(input[i]).toLowerCase();
+                    } else
                     output += Character.toString(input[i]);
                 }
             } catch (Exception e) {

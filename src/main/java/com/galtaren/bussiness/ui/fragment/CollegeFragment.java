@@ -114,6 +114,7 @@ public class CollegeFragment extends BaseFragment implements XRecyclerView.Loadi
                 HealthCultureTypeBean bean = (HealthCultureTypeBean) tab.getTag();
                 GlideUtils.load(getActivity(), ivBannerHead, bean.getImg(), R.drawable.icon_price);
                 type = bean.getId();
+                page = 1;
                 find();
             }
 

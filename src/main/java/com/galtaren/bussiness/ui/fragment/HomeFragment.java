@@ -498,7 +498,7 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
         }
         tvTodayJihua.setText("¥" + bean.getThisDay());
         tvBenzhouRenwu.setText("¥" + MathUtils.strMul2(bean.getThisWeek(), "1", 2));
-        tvBenjirenwu.setText("¥" + bean.getThisMonth());
+        tvBenjirenwu.setText("¥" + bean.getThisJidu());
         tvBenyueRenwu.setText("¥" + bean.getThisMonth());
 
     }

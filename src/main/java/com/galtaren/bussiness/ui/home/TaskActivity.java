@@ -395,7 +395,7 @@ public class TaskActivity extends BaseActivity implements initData {
 
 
     /**
-     * total is shown only in range mode. Otherwise the headline shows bean1's OK total. Both tab
+     * The headline shows bean1's OK total ("已完成:" in range mode). Both tab
      * figures read bean1 and bean, so both responses are needed here.
      */
     @Override
@@ -404,7 +404,7 @@ public class TaskActivity extends BaseActivity implements initData {
             tvNowTaskCompleted.setText(bean1.getOkTotal());
 
         }else {
-            tvTotalTaskNums.setText(total);
+            tvTotalTaskNums.setText(bean1.getOkTotal());
             tvTotalTaskTitle.setText("已完成:");
         }
 

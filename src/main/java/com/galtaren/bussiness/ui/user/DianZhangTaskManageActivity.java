@@ -134,7 +134,7 @@ public class DianZhangTaskManageActivity extends BaseActivity {
                 // The reply is a JSON string, parsed here into a TaskBean.
                 TaskBean taskBean = JSONObject.parseObject((String) data, TaskBean.class);
                 tvAllTask.setText(taskBean.getTotal() + "");
-                tvNowTask.setText("当前完成  " + taskBean.getTotal());
+                tvNowTask.setText("当前完成  " + taskBean.getTotalOK());
                 break;
             case 2:
                 List<StaffManagerBean> staffList = JSONObject.parseArray((String) data, StaffManagerBean.class);

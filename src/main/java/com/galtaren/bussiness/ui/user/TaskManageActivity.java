@@ -113,7 +113,7 @@ public class TaskManageActivity extends BaseActivity {
             case 1:
                 TaskBean taskBean = JSONObject.parseObject(((String) data), TaskBean.class);
                 tvAllTask.setText(taskBean.getTotal()+"");
-                tvNowTask.setText("当前完成  " + taskBean.getTotal());
+                tvNowTask.setText("当前完成  " + taskBean.getTotalOK());
                 break;
             case 2:
                 TaskManageResponse response = JSONObject.parseObject(((String) data), TaskManageResponse.class);

@@ -61,6 +61,10 @@ public class BirthuserActivity extends BaseActivity implements XRecyclerView.Loa
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Log.i("aaa","position========>"+tab.getPosition()+"///"+tabBirth.getSelectedTabPosition());
+                // data not loaded yet; dataBack fills the selected tab later
+                if (list == null) {
+                    return;
+                }
                 if (tab.getPosition()==0){
                     // Clearing first makes each tab switch show only that period's members.
                     adapter.clear();

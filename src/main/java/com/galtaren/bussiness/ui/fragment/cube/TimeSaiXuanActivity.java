@@ -352,7 +352,7 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
 
     @OnClick(R.id.tv_time_saixuan)
     public void onViewClicked() {
-        JumpUtils.jumpto(TimeSaiXuanActivity.this, TimeSaiXuanActivity.class, null);
+        startActivity(new Intent(this, TimeSaiXuanActivity.class).putExtras(getIntent()));
     }
 
     /**

@@ -55,7 +55,7 @@ public class ProductListActivity extends BaseActivity {
         adapter.setCheck(true);
         lvSearchProduct.setAdapter(adapter);
         lvSearchProduct.setLoadingListener(this);
-
+        keyword = getIntent().getStringExtra("");
         find();
 
     }

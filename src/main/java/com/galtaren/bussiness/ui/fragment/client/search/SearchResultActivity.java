@@ -168,12 +168,11 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
                         // A character with several readings contributes only its first reading.
                         output += temp[0];
                     }
-                    else if (input[i] > 'A' && input[i] < 'Z') {
-                        output += Character.toString(input[i]);
-                        output = output.toLowerCase();
+                    else if (input[i] >= 'A' && input[i] <= 'Z') {
+                        output += Character.toString(input[i]).toLowerCase();
                     }
 
-                    output += Character.toString(input[i]);
+                    else output += Character.toString(input[i]);
                 }
             } catch (Exception e) {
             }

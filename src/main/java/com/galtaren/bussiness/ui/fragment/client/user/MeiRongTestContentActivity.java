@@ -122,11 +122,7 @@ public class MeiRongTestContentActivity extends BaseActivity {
                     bun.putSerializable("data1", bean);
                     bun.putSerializable("data3", bean_);
                     bun.putSerializable("data2", (Serializable) list_bean);
-                    try {
-                        zongfen += Double.parseDouble(list_bean.get(dijiti - 1).getChoice().get(selectedpositon).getScore());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    bun.putIntegerArrayList("xuanxianglist", xuanxianglist);
                     bun.putDouble("zongfen", zongfen);
                     JumpUtils.jumptoB(this, DialogMeiYunTestJieGuoActivity.class, bun);
                     finish();
