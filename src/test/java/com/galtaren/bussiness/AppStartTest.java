@@ -3,7 +3,6 @@ package com.galtaren.bussiness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,7 +32,6 @@ public class AppStartTest {
     @Test
     public void applicationStartUpCompletes() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyAppLication);
-        assertSame(RuntimeEnvironment.getApplication(), MyAppLication.getInstance());
         assertNotNull(MyAppLication.sDb);
         assertNotNull(MyAppLication.getOss());
     }

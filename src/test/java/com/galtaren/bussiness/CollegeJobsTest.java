@@ -36,7 +36,6 @@ import com.galtaren.bussiness.ui.user.ShareActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -55,12 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 public class CollegeJobsTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Backend.fresh();
-        // the app keeps its first Application in a static; each test has a new one
-        Field app = MyAppLication.class.getDeclaredField("context");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
     }
 
     // J48: articles by type, load more, the last page, another type, pull to refresh

@@ -101,10 +101,9 @@ public class SelectCustomerActivity extends BaseActivity implements MyUserList {
                     // follows that reading.
                     String[] temp = PinyinHelper.toHanyuPinyinStringArray(input[i], format);
                     output += temp[0];
-                } else if (input[i] > 'A' && input[i] < 'Z') {
-                    output += java.lang.Character.toString(input[i]);
-                    output = output.toLowerCase();
-                }
+                } else if (input[i] >= 'A' && input[i] <= 'Z') {
+                    output += java.lang.Character.toString(input[i]).toLowerCase();
+                } else
                 output += java.lang.Character.toString(input[i]);
             }
         } catch (Exception e) {
