@@ -18,17 +18,18 @@ import com.galtaren.bussiness.bean.AddProductTypeBean;
 import java.util.List;
 
 /**
- * Left column of product types. The row whose name equals the selected name is drawn highlighted.
+ * Left column of product types (and of project types, see AddListProjectTypeAdapter). The row whose
+ * name equals the selected name is drawn highlighted.
  */
 public class AddListProductTypeAdapter extends BaseAdapter {
     private Activity activity;
-    private List<AddProductTypeBean> list;
+    private List<? extends AddProductTypeBean> list;
     /**
      * Name of the highlighted type; null highlights nothing.
      */
     private String selectItem;
 
-    public AddListProductTypeAdapter(Activity activity, List<AddProductTypeBean> list) {
+    public AddListProductTypeAdapter(Activity activity, List<? extends AddProductTypeBean> list) {
         this.activity = activity;
         this.list = list;
     }
@@ -52,11 +53,11 @@ public class AddListProductTypeAdapter extends BaseAdapter {
         return i;
     }
 
-    public List<AddProductTypeBean> getList() {
+    public List<? extends AddProductTypeBean> getList() {
         return list;
     }
 
-    public void setList(List<AddProductTypeBean> list) {
+    public void setList(List<? extends AddProductTypeBean> list) {
         this.list = list;
     }
 

@@ -54,19 +54,30 @@ public class GoodAdapter extends BaseAdapter<GoodsManageBean, GoodAdapter.GoodVi
         holder.tvGoodsPrice.setText(MyUtils.getMoney(mActivity, bean.getPrice()));
         holder.tvGoodsCount.setVisibility(isCheck() ? View.GONE : View.VISIBLE);
         holder.tvGoodsCount.setText("剩余库存" + bean.getInventory() + "件");
-        if (isCheck()) {
+        if (picks()) {
             holder.rlGoods.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // AddProductActivity receives the picked product
-                    EventBus.getDefault().post(bean);
-                    mActivity.finish();
+                    pick(bean);
                 }
             });
         } else {
             holder.rlGoods.setOnClickListener(null);
             holder.rlGoods.setClickable(false);
         }
+    }
+
+    /**
+     * Whether a tap picks the product.
+     */
+    boolean picks() {
+        return isCheck();
+    }
+
+    void pick(GoodsManageBean bean) {
+        // AddProductActivity receives the picked product
+        EventBus.getDefault().post(bean);
+        mActivity.finish();
     }
 
     class GoodViewHolder extends RecyclerView.ViewHolder {

@@ -82,58 +82,13 @@ public class AddLogItemBean {
     }
 
     /**
-     * A used product; also sent in the order's products.
+     * A used product: SubmitLogBean's item plus three ints; also sent in the order's products.
      */
-    public static class ItemDetailsBean {
+    public static class ItemDetailsBean extends SubmitLogBean.ItemDetailsBean {
 
-        private String id;
-        private String productId;
-        private String productName;
-        private String amount;
-        private String price;
         private int asideIndex;
         private int num;
         private int index;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public void setProductId(String productId) {
-            this.productId = productId;
-        }
-
-        public String getProductName() {
-            return productName;
-        }
-
-        public void setProductName(String productName) {
-            this.productName = productName;
-        }
-
-        public String getAmount() {
-            return amount;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
 
         public int getAsideIndex() {
             return asideIndex;

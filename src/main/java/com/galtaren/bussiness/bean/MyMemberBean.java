@@ -1,9 +1,11 @@
 package com.galtaren.bussiness.bean;
 
+import java.io.Serializable;
+
 /**
  * Customer of the staff's shop (shop/user/getList).
  */
-public class MyMemberBean {
+public class MyMemberBean implements Serializable {
 
     private int id;
     private String username;

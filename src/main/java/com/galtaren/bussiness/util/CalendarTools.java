@@ -27,26 +27,8 @@ public class CalendarTools {
      * 年月日选择器: today preselected, the title follows the wheels; the chosen date goes to the
      * callback.
      */
-    public void getOnYearMonthDayPicker(Activity activity, final TimeCallback callback) {
-        Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH) + 1;
-        int day = calendar.get(Calendar.DATE);
-
-        final DatePicker picker = new DatePicker(activity);
-        picker.setCanLoop(true);
-        picker.setWheelModeEnable(true);
-        picker.setTopPadding(15);
-        picker.setRangeStart(1790, 8, 29);
-        picker.setRangeEnd(2111, 1, 11);
-        picker.setSelectedItem(year, month, day);
-        picker.setWeightEnable(true);
-        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
-            @Override
-            public void onDatePicked(String year, String month, String day) {
-                callback.timeCallback(year, month, day);
-            }
-        });
+    public void getOnYearMonthDayPicker(Activity activity, TimeCallback callback) {
+        final DatePicker picker = datePicker(activity, callback);
         picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
@@ -64,6 +46,32 @@ public class CalendarTools {
             }
         });
         picker.show();
+    }
+
+    /**
+     * Date wheels with today preselected; the chosen date goes to the callback. Not shown yet.
+     */
+    public static DatePicker datePicker(Activity activity, final TimeCallback callback) {
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DATE);
+
+        DatePicker picker = new DatePicker(activity);
+        picker.setCanLoop(true);
+        picker.setWheelModeEnable(true);
+        picker.setTopPadding(15);
+        picker.setRangeStart(1790, 8, 29);
+        picker.setRangeEnd(2111, 1, 11);
+        picker.setSelectedItem(year, month, day);
+        picker.setWeightEnable(true);
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
+            @Override
+            public void onDatePicked(String year, String month, String day) {
+                callback.timeCallback(year, month, day);
+            }
+        });
+        return picker;
     }
 
     public static Date getParseTime(String text, String pattern) throws ParseException {

@@ -8,9 +8,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.addapp.pickers.picker.DatePicker;
-
-import com.alibaba.fastjson.JSONObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.galtaren.base.utils.RefreshUtils;
 import com.galtaren.bussiness.R;
@@ -18,9 +15,10 @@ import com.galtaren.bussiness.base.BaseActivity;
 import com.galtaren.bussiness.bean.ConsumeRespone;
 import com.galtaren.bussiness.bean.GoodsManageBean;
 import com.galtaren.bussiness.ui.fragment.client.user.ConsumeActivity;
+import com.galtaren.bussiness.util.CalendarTools;
+import com.galtaren.bussiness.util.TimeCallback;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -81,14 +79,7 @@ public class HistoryAcitivity extends BaseActivity implements XRecyclerView.Load
         super.dataBack(data, order);
         switch (order) {
             case 1:
-                if (page == 1)
-                    list.clear();
-                response = JSONObject.parseObject(data.toString(), ConsumeRespone.class);
-                if (response.getList() != null)
-                    list.addAll(response.getList());
-                adapter.notifyDataSetChanged();
-                RefreshUtils.onRefresh(adapter, lvHistory);
-                lvHistory.loadMoreComplete();
+                response = adapter.showPage(data, page, lvHistory);
                 break;
         }
     }
@@ -111,26 +102,13 @@ public class HistoryAcitivity extends BaseActivity implements XRecyclerView.Load
      * Date picker whose pick shows the day and reloads from page 1.
      */
     public void onYearMonthDayPicker() {
-        Calendar now = Calendar.getInstance();
-        int year = now.get(Calendar.YEAR);
-        int month = now.get(Calendar.MONTH) + 1;
-        int day = now.get(Calendar.DAY_OF_MONTH);
-        final DatePicker picker = new DatePicker(this);
-        picker.setCanLoop(true);
-        picker.setWheelModeEnable(true);
-        picker.setTopPadding(15);
-        picker.setRangeStart(1790, 8, 29);
-        picker.setRangeEnd(2111, 1, 11);
-        picker.setSelectedItem(year, month, day);
-        picker.setWeightEnable(true);
-        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
+        CalendarTools.datePicker(this, new TimeCallback() {
             @Override
-            public void onDatePicked(String year, String month, String day) {
+            public void timeCallback(String year, String month, String day) {
                 consumptionTime = year + "-" + month + "-" + day;
                 tvSelectTime.setText(consumptionTime);
                 onRefresh();
             }
-        });
-        picker.show();
+        }).show();
     }
 }

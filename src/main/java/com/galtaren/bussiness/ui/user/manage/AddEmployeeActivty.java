@@ -30,7 +30,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 添加员工. Order 1 loads the positions, 2 returns the uploaded avatar path, 3 saves.
+ * 添加员工, and the form EmployeeInfoActivity edits with. Order 1 loads the positions, 2 returns the
+ * uploaded avatar path, 3 saves.
  */
 public class AddEmployeeActivty extends BaseActivity {
 
@@ -50,29 +51,42 @@ public class AddEmployeeActivty extends BaseActivity {
     EditText edtEmployeeNote;
 
     private List<String> pList = new ArrayList<>();
-    private List<StaffBean> positions = new ArrayList<>();
-    private String imagePath;
+    List<StaffBean> positions = new ArrayList<>();
+    String imagePath;
     // 1 = male, 0 = female
-    private int sex = 1;
+    int sex = 1;
     /**
      * 0 until the positions have arrived; then the first one.
      */
-    private int positionId = 0;
+    int positionId = 0;
+    private final int layout;
+    private final String title;
+    private final String saved;
+
+    public AddEmployeeActivty() {
+        this(R.layout.activity_add_employee, "添加员工", "添加成功！");
+    }
+
+    AddEmployeeActivty(int layout, String title, String saved) {
+        this.layout = layout;
+        this.title = title;
+        this.saved = saved;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_employee);
+        setContentView(layout);
         ButterKnife.bind(this);
         onSimpleActionBar();
-        setSimpleActionBar("添加员工", "保存", new View.OnClickListener() {
+        setSimpleActionBar(title, "保存", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 save();
             }
         });
         initUI();
-        httpCent.staffTypes(this, 1);
+        load();
     }
 
     @Override
@@ -80,7 +94,11 @@ public class AddEmployeeActivty extends BaseActivity {
         super.initUI();
         pList.add("男");
         pList.add("女");
+    }
+
+    void load() {
         tvEmployeeSex.setText("男");
+        httpCent.staffTypes(this, 1);
     }
 
     @Override
@@ -101,13 +119,13 @@ public class AddEmployeeActivty extends BaseActivity {
             case 3:
                 // The staff list reloads on this event.
                 EventBus.getDefault().post(new EmployeeRefreshEvenBus());
-                mToast("添加成功！");
+                mToast(saved);
                 finish();
                 break;
         }
     }
 
-    private void save() {
+    void save() {
         if (TextUtils.isEmpty(getStr(edtEmployeeName))) {
             mToast("姓名不能为空！");
             return;
@@ -116,7 +134,8 @@ public class AddEmployeeActivty extends BaseActivity {
             mToast("手机号不能为空！");
             return;
         }
-        if (TextUtils.isEmpty(getStr(edtEmployeePassword))) {
+        // EmployeeInfoActivity has no password field
+        if (edtEmployeePassword != null && TextUtils.isEmpty(getStr(edtEmployeePassword))) {
             mToast("密码不能为空！");
             return;
         }
@@ -124,6 +143,10 @@ public class AddEmployeeActivty extends BaseActivity {
             mToast("职位不能为空！");
             return;
         }
+        submit();
+    }
+
+    void submit() {
         httpCent.addStaff(imagePath, getStr(edtEmployeeName), sex, positionId, getStr(edtEmployeePhone),
                 getStr(edtEmployeePassword), getStr(edtEmployeeNote), this, 3);
     }

@@ -86,15 +86,7 @@ public class ConsumeActivity extends BaseActivity implements XRecyclerView.Loadi
         super.dataBack(data, order);
         switch (order) {
             case 1:
-                // Page 1 replaces the rows; later pages are appended.
-                if (page == 1)
-                    list.clear();
-                response = JSONObject.parseObject(data.toString(), ConsumeRespone.class);
-                if (response.getList() != null)
-                    list.addAll(response.getList());
-                adapter.notifyDataSetChanged();
-                RefreshUtils.onRefresh(adapter, lvConsume);
-                lvConsume.loadMoreComplete();
+                response = adapter.showPage(data, page, lvConsume);
                 break;
         }
     }
@@ -130,6 +122,21 @@ public class ConsumeActivity extends BaseActivity implements XRecyclerView.Loadi
 
         public ConsumeAdapter(Activity mActivity, List<GoodsManageBean> list) {
             super(mActivity, list);
+        }
+
+        /**
+         * Shows a ConsumeRespone page: page 1 replaces the rows; later pages are appended.
+         */
+        public ConsumeRespone showPage(Object data, int page, XRecyclerView lv) {
+            if (page == 1)
+                list.clear();
+            ConsumeRespone response = JSONObject.parseObject(data.toString(), ConsumeRespone.class);
+            if (response.getList() != null)
+                list.addAll(response.getList());
+            notifyDataSetChanged();
+            RefreshUtils.onRefresh(this, lv);
+            lv.loadMoreComplete();
+            return response;
         }
 
         @Override

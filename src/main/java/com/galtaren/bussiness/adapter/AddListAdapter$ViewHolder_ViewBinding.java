@@ -14,11 +14,11 @@ import com.galtaren.bussiness.R;
  * Fills the ViewHolder fields from the row view. Each lookup throws if the layout lacks the id or
  * the view has another type.
  */
-public class AddListPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private AddListPersonAdapter.ViewHolder target;
+public class AddListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private AddListAdapter.ViewHolder target;
 
   @UiThread
-  public AddListPersonAdapter$ViewHolder_ViewBinding(AddListPersonAdapter.ViewHolder target, View source) {
+  public AddListAdapter$ViewHolder_ViewBinding(AddListAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_add_list_name, "field 'tvName'", TextView.class);
@@ -28,7 +28,7 @@ public class AddListPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    AddListPersonAdapter.ViewHolder target = this.target;
+    AddListAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
