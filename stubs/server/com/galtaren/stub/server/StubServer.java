@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not served anywhere): part of the small HTTP server in stubs/server.
 package com.galtaren.stub.server;
 
 import com.alibaba.fastjson.JSON;
