@@ -5,13 +5,7 @@ package com.avos.avoscloud;
 import android.content.Context;
 
 public class AVOSCloud {
-    static Context applicationContext;
-    static String applicationId;
-    static String clientKey;
 
     public static void initialize(Context context, String appId, String appKey) {
-        applicationContext = context.getApplicationContext();
-        applicationId = appId;
-        clientKey = appKey;
     }
 }

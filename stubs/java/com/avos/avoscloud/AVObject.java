@@ -6,12 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AVObject {
-    private final String className;
+    // filled only by a query that reaches the service, which none here does
     private final Map<String, Object> serverData = new HashMap<>();
-
-    public AVObject(String className) {
-        this.className = className;
-    }
 
     public boolean getBoolean(String key) {
         Object value = serverData.get(key);

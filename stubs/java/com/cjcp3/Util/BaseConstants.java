@@ -14,12 +14,9 @@ public class BaseConstants {
     public static UrlData mUrlData;
 
     public static class PreloadFile {
-        private static File dir;
-
         /** Makes the folder that preloaded files go to; this app ships none. */
         public static void init(Context context) {
-            dir = new File(context.getFilesDir(), "preload");
-            dir.mkdirs();
+            new File(context.getFilesDir(), "preload").mkdirs();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.cjcp3.api.response.UrlData;
 
 public class MjManager {
-    public static final int ERROR_NO_SERVICE = -1;
+    private static final int ERROR_NO_SERVICE = -1;
     private static MjManager instance;
 
     public static synchronized MjManager getInstance() {

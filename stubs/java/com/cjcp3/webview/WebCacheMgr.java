@@ -7,10 +7,7 @@ import android.content.Context;
 import java.io.File;
 
 public class WebCacheMgr {
-    private static File cacheDir;
-
     public static void init(Context context) {
-        cacheDir = new File(context.getCacheDir(), "webcache");
-        cacheDir.mkdirs();
+        new File(context.getCacheDir(), "webcache").mkdirs();
     }
 }

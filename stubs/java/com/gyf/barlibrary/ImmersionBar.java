@@ -11,8 +11,6 @@ import android.view.WindowManager;
 public class ImmersionBar {
     private Activity mActivity;
     private boolean keyboardEnable;
-    // tints the navigation bar on KitKat only; later systems colour it themselves
-    private boolean navigationBarWithKitkatEnable = true;
     private Integer statusBarColor;
 
     private ImmersionBar(Activity activity) {
@@ -28,8 +26,8 @@ public class ImmersionBar {
         return this;
     }
 
+    // tints the navigation bar on KitKat only; later systems colour it themselves
     public ImmersionBar navigationBarWithKitkatEnable(boolean enable) {
-        navigationBarWithKitkatEnable = enable;
         return this;
     }
 

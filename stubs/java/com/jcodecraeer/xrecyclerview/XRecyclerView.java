@@ -38,8 +38,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean isRefreshing = false;
     private boolean isLoadingData = false;
     private boolean isNoMore = false;
-    private int mRefreshProgressStyle;
-    private int mLoadingMoreProgressStyle;
     private String loadingHint = "正在加载...";
     private String noMoreHint = "没有更多了";
     private float mLastY = -1;
@@ -70,12 +68,11 @@ public class XRecyclerView extends RecyclerView {
         mFootView.addView(mFootText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mRefreshHeight));
     }
 
+    // the progress styles pick the library's spinner drawings; the stand-in shows text instead
     public void setRefreshProgressStyle(int style) {
-        mRefreshProgressStyle = style;
     }
 
     public void setLoadingMoreProgressStyle(int style) {
-        mLoadingMoreProgressStyle = style;
     }
 
     public void addHeaderView(View view) {

@@ -1,22 +1,12 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves.
-// The keys of each platform the app shares to.
+// The keys of each platform the app shares to; no platform app is here to use them.
 package com.umeng.socialize;
 
-import com.umeng.socialize.bean.SHARE_MEDIA;
-
-import java.util.EnumMap;
-import java.util.Map;
-
 public class PlatformConfig {
-    static final Map<SHARE_MEDIA, String[]> configs = new EnumMap<>(SHARE_MEDIA.class);
 
     public static void setWeixin(String appId, String appSecret) {
-        configs.put(SHARE_MEDIA.WEIXIN, new String[]{appId, appSecret});
-        configs.put(SHARE_MEDIA.WEIXIN_CIRCLE, new String[]{appId, appSecret});
     }
 
     public static void setQQZone(String appId, String appKey) {
-        configs.put(SHARE_MEDIA.QQ, new String[]{appId, appKey});
-        configs.put(SHARE_MEDIA.QZONE, new String[]{appId, appKey});
     }
 }

@@ -6,15 +6,10 @@ import android.content.Context;
 
 public class UMShareAPI {
     private static UMShareAPI singleton;
-    private final Context context;
-
-    private UMShareAPI(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     public static synchronized UMShareAPI get(Context context) {
         if (singleton == null) {
-            singleton = new UMShareAPI(context);
+            singleton = new UMShareAPI();
         }
         return singleton;
     }

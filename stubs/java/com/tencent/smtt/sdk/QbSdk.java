@@ -6,10 +6,7 @@ package com.tencent.smtt.sdk;
 import android.content.Context;
 
 public class QbSdk {
-    private static boolean downloadWithoutWifi;
-
     public static void setDownloadWithoutWifi(boolean enable) {
-        downloadWithoutWifi = enable;
     }
 
     public static void initX5Environment(Context context, PreInitCallback callback) {

@@ -1,12 +1,10 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves.
-// What a share carries: title, description and thumbnail.
+// What a share carries; nothing is sent here, so only the address and title are kept, for messages.
 package com.umeng.socialize.media;
 
 public abstract class BaseMediaObject {
     protected final String url;
     protected String title;
-    protected String description;
-    protected UMImage thumb;
 
     public BaseMediaObject(String url) {
         this.url = url;
@@ -17,11 +15,9 @@ public abstract class BaseMediaObject {
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     @Override

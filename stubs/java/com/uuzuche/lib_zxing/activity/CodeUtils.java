@@ -1,10 +1,8 @@
 // Stand-in for lib_zxing (com.uuzuche.lib_zxing), which no registry serves: draws a QR code with
-// zxing's encoder, with the logo in its middle when one is given; AnalyzeCallback hears the
-// CaptureFragment's scans.
+// zxing's encoder; AnalyzeCallback hears the CaptureFragment's scans.
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
@@ -36,17 +34,8 @@ public class CodeUtils {
                 pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-        if (logo != null) {
-            // the logo takes a fifth of the width, which error correction H still reads through
-            float scale = w / 5f / logo.getWidth();
-            Bitmap withLogo = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            Canvas canvas = new Canvas(withLogo);
-            canvas.scale(scale, scale, w / 2f, h / 2f);
-            canvas.drawBitmap(logo, (w - logo.getWidth()) / 2f, (h - logo.getHeight()) / 2f, null);
-            bitmap = withLogo;
-        }
-        return bitmap;
+        // the app passes no logo, so none is drawn in the middle
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 
     public interface AnalyzeCallback {

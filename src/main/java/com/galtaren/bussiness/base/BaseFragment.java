@@ -41,7 +41,7 @@ public abstract class BaseFragment extends com.galtaren.base.ui.BaseFragment imp
      * Registers on EventBus a fragment that has @Subscribe methods and has not registered itself
      * in initUI. Paired with the unregister in onDestroy.
      */
-    public void registerEventBus() {
+    private void registerEventBus() {
         if (!EventBus.getDefault().isRegistered(this) && hasSubscribeMethod()) {
             EventBus.getDefault().register(this);
         }

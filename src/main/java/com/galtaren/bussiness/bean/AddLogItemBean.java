@@ -77,10 +77,6 @@ public class AddLogItemBean {
         return mCurUseProduct;
     }
 
-    public void setmCurUseProduct(List<ItemDetailsBean> mCurUseProduct) {
-        this.mCurUseProduct = mCurUseProduct;
-    }
-
     /**
      * A used product: SubmitLogBean's item plus three ints; also sent in the order's products.
      */

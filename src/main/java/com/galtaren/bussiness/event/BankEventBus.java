@@ -11,16 +11,8 @@ public class BankEventBus {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getNo() {
         return no;
-    }
-
-    public void setNo(String no) {
-        this.no = no;
     }
 
     public BankEventBus(String name, String no) {
