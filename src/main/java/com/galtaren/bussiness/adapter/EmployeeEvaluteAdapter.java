@@ -1,75 +1,20 @@
 package com.galtaren.bussiness.adapter;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.galtaren.base.adapter.BaseAdapter;
-import com.galtaren.bussiness.R;
 import com.galtaren.bussiness.bean.EmployeeEvaluteBean;
-import com.galtaren.bussiness.util.GlideUtils;
-import com.galtaren.bussiness.util.MyUtils;
+import com.galtaren.bussiness.bean.EvaluteBean;
 
 import java.util.List;
 
 /**
- * Reviews of one staff member: avatar, name, stars, time, text, pictures, shop and consume time.
+ * Reviews of one staff member, shown as the shop's reviews are. The list is only read, so the
+ * staff beans (EvaluteBeans with the same keys) stand in the shop adapter's list.
  */
-public class EmployeeEvaluteAdapter extends BaseAdapter<EmployeeEvaluteBean, EmployeeEvaluteAdapter.EvaluteViewHolder> {
+public class EmployeeEvaluteAdapter extends EvaluteAdapter {
 
+    @SuppressWarnings("unchecked")
     public EmployeeEvaluteAdapter(Activity mActivity, List<EmployeeEvaluteBean> list) {
-        super(mActivity, list);
-    }
-
-    @Override
-    public EvaluteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.adapter_employee_evalute, parent, false);
-        return new EvaluteViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(EvaluteViewHolder holder, int position) {
-        EmployeeEvaluteBean bean = list.get(position);
-        GlideUtils.loadCricle(mActivity, holder.ivEvaluteHead, bean.getHead_img(), R.drawable.default_head);
-        holder.tvEvaluteUsername.setText(bean.getNickname());
-        holder.ratbarScore.setRating(bean.getStar());
-        holder.tvCreateTime.setText(bean.getCreate_time());
-        holder.tvEvaluteContent.setText(bean.getContent());
-        holder.gvEvalutePic.setAdapter(new EvaluteImageAdapter(MyUtils.getListStringSplitValue(bean.getImgs()), mActivity));
-        holder.tvEvaluteStore.setText(bean.getShop_name());
-        holder.tvConsumeTime.setText(TextUtils.isEmpty(bean.getConsumption_time()) ? "" : "消费时间：" + bean.getConsumption_time());
-    }
-
-    class EvaluteViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.iv_evalute_head)
-        ImageView ivEvaluteHead;
-        @BindView(R.id.tv_evalute_username)
-        TextView tvEvaluteUsername;
-        @BindView(R.id.ratbar_score)
-        RatingBar ratbarScore;
-        @BindView(R.id.tv_evalute_content)
-        TextView tvEvaluteContent;
-        @BindView(R.id.gv_evalute_pic)
-        GridView gvEvalutePic;
-        @BindView(R.id.tv_evalute_store)
-        TextView tvEvaluteStore;
-        @BindView(R.id.tv_consume_time)
-        TextView tvConsumeTime;
-        @BindView(R.id.tv_create_time)
-        TextView tvCreateTime;
-
-        public EvaluteViewHolder(View itemView) {
-            super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
+        super(mActivity, (List<EvaluteBean>) (List<? extends EvaluteBean>) list);
     }
 }

@@ -6,12 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,39 +15,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * App helpers: toasts, screen starts, money text, comma lists, preferences, network state.
+ * App helpers beside the base module's (toasts, screen starts, dp): money text, comma lists,
+ * preferences, network state.
  */
-public class MyUtils {
-
-    public static void mToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-    }
-
-    public static void openActivity(Context context, Class<?> pClass) {
-        openActivity(context, pClass, null);
-    }
-
-    public static void openActivity(Context context, Class<?> pClass, Bundle pBundle) {
-        Intent intent = new Intent(context, pClass);
-        if (pBundle != null) {
-            intent.putExtras(pBundle);
-        }
-        context.startActivity(intent);
-    }
-
-    public static void hideSoftInput(Activity activity) {
-        if (activity == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = activity.getWindow().getDecorView();
-        }
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
-    }
+public class MyUtils extends com.galtaren.base.utils.MyUtils {
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
