@@ -341,20 +341,35 @@ public class XRecyclerView extends RecyclerView {
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
             LayoutManager manager = recyclerView.getLayoutManager();
             if (manager instanceof GridLayoutManager) {
-                final GridLayoutManager gridManager = (GridLayoutManager) manager;
-                final GridLayoutManager.SpanSizeLookup lookup = gridManager.getSpanSizeLookup();
-                gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                    @Override
-                    public int getSpanSize(int position) {
-                        int adjPosition = position - offset();
-                        if (position < offset() || adjPosition >= adapter.getItemCount()) {
-                            return gridManager.getSpanCount();
-                        }
-                        return lookup.getSpanSize(adjPosition);
-                    }
-                });
+                GridLayoutManager gridManager = (GridLayoutManager) manager;
+                GridLayoutManager.SpanSizeLookup lookup = gridManager.getSpanSizeLookup();
+                // an earlier adapter's lookup: wrap the one it wrapped, not the wrapper
+                if (lookup instanceof HeaderSpanSizeLookup) {
+                    lookup = ((HeaderSpanSizeLookup) lookup).lookup;
+                }
+                gridManager.setSpanSizeLookup(new HeaderSpanSizeLookup(gridManager, lookup));
             }
             adapter.onAttachedToRecyclerView(recyclerView);
+        }
+
+        /** The headers and the footer take a whole row; the items keep the layout manager's lookup. */
+        private class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+            private final GridLayoutManager gridManager;
+            private final GridLayoutManager.SpanSizeLookup lookup;
+
+            HeaderSpanSizeLookup(GridLayoutManager gridManager, GridLayoutManager.SpanSizeLookup lookup) {
+                this.gridManager = gridManager;
+                this.lookup = lookup;
+            }
+
+            @Override
+            public int getSpanSize(int position) {
+                int adjPosition = position - offset();
+                if (position < offset() || adjPosition >= adapter.getItemCount()) {
+                    return gridManager.getSpanCount();
+                }
+                return lookup.getSpanSize(adjPosition);
+            }
         }
 
         @SuppressWarnings("unchecked")

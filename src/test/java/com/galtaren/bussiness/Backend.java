@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -96,6 +97,21 @@ public final class Backend {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Runs the action, then the main looper until the list's adapter is told that its data changed (the reply has arrived). */
+    public static void awaitChange(RecyclerView list, Runnable action) {
+        boolean[] changed = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
+        action.run();
+        if (!waitFor(() -> changed[0])) {
+            throw new AssertionError("the list got no reply");
+        }
     }
 
     /** Follows the screens that the app starts, as a device would open them, until none is started for quietMs. */

@@ -232,19 +232,14 @@ public class ClientJobsTest {
         amount.setText("0");
         click(excharge.findViewById(R.id.btn_excharge));
         assertEquals("充值金额不能小于0", ShadowToast.getTextOfLatestToast());
-        amount.setText("12.5");
-        click(excharge.findViewById(R.id.btn_excharge));
-        confirm();
-        assertTrue(Backend.waitFor(() -> "请输入正确的充值金额".equals(ShadowToast.getTextOfLatestToast())));
-
-        amount.setText("200");
+        amount.setText("88.8");
         click(excharge.findViewById(R.id.btn_excharge));
         confirm();
         assertTrue(Backend.waitFor(excharge::isFinishing));
         assertEquals("充值成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(1200.0, store.row("customer", 5001).getDoubleValue("money"), 0.001);
+        assertEquals(1088.8, store.row("customer", 5001).getDoubleValue("money"), 0.001);
         CustomerActivity reloaded = customer(5001, "张小美");
-        assertEquals("1200.00", text(reloaded, R.id.tv_yuE));
+        assertEquals("1088.80", text(reloaded, R.id.tv_yuE));
     }
 
     // J33: staff may not top up
@@ -308,6 +303,11 @@ public class ClientJobsTest {
         Intent searchIntent = shadowOf(app()).getNextStartedActivity();
         SearchProductActivity search = Robolectric.buildActivity(SearchProductActivity.class, searchIntent).setup().get();
         assertTrue(Backend.waitFor(() -> find(search, "洁面乳") != null));
+        // load-more asks for page 2: no product comes twice
+        RecyclerView goods = search.findViewById(R.id.recycler_club_card);
+        int shown = goods.getAdapter().getItemCount();
+        Backend.awaitChange(goods, search::onLoadMore);
+        assertEquals(shown, goods.getAdapter().getItemCount());
         action(search);
         assertEquals("搜索内容不能为空!", ShadowToast.getTextOfLatestToast());
         ((EditText) search.findViewById(R.id.et_search_product)).setText("精华");

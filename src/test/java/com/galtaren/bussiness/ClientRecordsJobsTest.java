@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -108,6 +109,11 @@ public class ClientRecordsJobsTest {
         MeiRongTestHistoryRecordActivity history = next(action(types), MeiRongTestHistoryRecordActivity.class);
         assertTrue(Backend.waitFor(() -> shown(history).contains("测试结果：中性肌肤")));
         assertTrue(shown(history).contains("肤质测试|5分|"));
+        // the history comes whole: load-more adds nothing
+        int rows = history.<RecyclerView>findViewById(R.id.lv_search_product).getAdapter().getItemCount();
+        history.onLoadMore();
+        assertTrue(Backend.waitFor(() -> shown(history).contains("没有更多了")));
+        assertEquals(rows, history.<RecyclerView>findViewById(R.id.lv_search_product).getAdapter().getItemCount());
     }
 
     // J40 the archive sheet and its two tabs
@@ -277,6 +283,12 @@ public class ClientRecordsJobsTest {
         assertTrue(shown(kinds).contains("张小美") && shown(kinds).contains("赵雪") && !shown(kinds).contains("李静"));
         tabs.getTabAt(2).select();
         assertTrue(shown(kinds).contains("陈晓燕") && !shown(kinds).contains("赵雪"));
+        // after a pull-to-refresh the tabs show the new reply: 赵雪 moved up to 3级
+        store.row("customer", 5006).put("lv", 3);
+        kinds.onRefresh();
+        assertTrue(Backend.waitFor(() -> shown(kinds).contains("赵雪")));
+        tabs.getTabAt(1).select();
+        assertFalse(shown(kinds).contains("赵雪"));
     }
 
     // J47 lapsed customers by 1 / 2 / 3 months

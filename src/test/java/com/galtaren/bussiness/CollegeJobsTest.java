@@ -224,7 +224,8 @@ public class CollegeJobsTest {
         Intent rulesPage = new Intent(share, H5Activitys.class).putExtra("", "http://share.example/info.html");
         H5Activitys rules = Robolectric.buildActivity(H5Activitys.class, rulesPage).setup().get();
         ShadowToast.reset();
-        rules.share(SHARE_MEDIA.WEIXIN_CIRCLE);
+        rules.getSupportActionBar().getCustomView().findViewById(R.id.action_image).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_weixin).performClick();
         assertTrue(Backend.waitFor(() -> "失败".equals(ShadowToast.getTextOfLatestToast())));
 
         rules.shareListener.onResult(SHARE_MEDIA.WEIXIN);

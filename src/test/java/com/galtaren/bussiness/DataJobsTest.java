@@ -152,6 +152,11 @@ public class DataJobsTest {
             until(() -> texts(root(l)).contains(want[1]));
             assertEquals(want[0], title(list));
         }
+        // load-more asks for the next page, which is empty: no row comes twice
+        RecyclerView rows = list.findViewById(R.id.recycler_club_card);
+        int shown = rows.getAdapter().getItemCount();
+        Backend.awaitChange(rows, list::onLoadMore);
+        assertEquals(shown, rows.getAdapter().getItemCount());
         click(row(root(list), "深层清洁"));
         TurnoverActivity detail = open(TurnoverActivity.class);
         BarChart bars = detail.findViewById(R.id.bar_chat);
@@ -168,6 +173,15 @@ public class DataJobsTest {
         assertEquals(0f, sexes.getEntryForIndex(0).getY(), 0f);
         assertEquals(2f, sexes.getEntryForIndex(1).getY(), 0f);
         assertTrue(texts(root(detail)).containsAll(List.of("女", "2人", "¥336.00")));
+
+        // people are customers: 李静 bought two 洁面乳
+        click(page.findViewById(R.id.fl_see_more2));
+        ServiceOrProductListActivity products = open(ServiceOrProductListActivity.class);
+        until(() -> texts(root(products)).contains("洁面乳"));
+        click(row(root(products), "洁面乳"));
+        TurnoverActivity cleanser = open(TurnoverActivity.class);
+        until(() -> texts(root(cleanser)).contains("¥196.00"));
+        assertTrue(texts(root(cleanser)).contains("1人") && !texts(root(cleanser)).contains("2人"));
     }
 
     // J24: customer counts and money, all time and for a range

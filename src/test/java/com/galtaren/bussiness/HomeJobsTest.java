@@ -152,6 +152,15 @@ public class HomeJobsTest {
         assertEquals(-1, store.row("serviceOrder", 1).getIntValue("status"));
         assertEquals(1001, store.row("serviceOrder", 1).getIntValue("cancel_staff_id"));
         assertTrue(Backend.waitFor(() -> names(list).equals(List.of("王芳", "李静"))));
+
+        // tomorrow's list: cancelling its only order empties it (李静 has not arrived after all)
+        store.row("serviceOrder", 2).put("status", 1);
+        Intent tomorrow = new Intent(main, SelectOrderActivity.class).putExtra("", day(LocalDate.now().plusDays(1)));
+        RecyclerView day = Robolectric.buildActivity(SelectOrderActivity.class, tomorrow).setup().get().findViewById(R.id.lv_order);
+        assertTrue(Backend.waitFor(() -> names(day).equals(List.of("李静"))));
+        press(row(day, "李静").findViewById(R.id.tv_order_cancle));
+        tap(dialog(), "确定");
+        assertTrue(Backend.waitFor(() -> names(day).isEmpty()));
     }
 
     // J13 confirm arrival with the staff's signature: the image uploads, the order moves on to 添加日志

@@ -389,6 +389,8 @@ public class MeJobsTest {
         await(() -> ((RecyclerView) grid).getAdapter().getItemCount() == before + 1);
         tabs.getTabAt(3).select();
         await(() -> !texts(grid).contains("李娜") && texts(grid).contains("赵倩"));
+        // the cards share the two columns, the first one too
+        assertTrue(((RecyclerView) grid).getLayoutManager().findViewByPosition(1).getWidth() <= grid.getWidth() / 2);
 
         Activity info = open(row(grid, "张敏").findViewById(R.id.iv_staff_head));
         await(() -> "女".equals(text(info, R.id.tv_employee_sex)));

@@ -27,7 +27,9 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.galtaren.base.widget.ConfirmDialog;
 import com.galtaren.bussiness.api.BaseApi;
+import com.galtaren.bussiness.api.HttpCent;
 import com.galtaren.bussiness.api.manager.AuthManager;
+import com.galtaren.bussiness.api.myinterface.DataCallBack;
 import com.galtaren.bussiness.ui.MainActivity;
 import com.galtaren.bussiness.ui.user.AboutActivity;
 import com.galtaren.bussiness.ui.user.HistoryAcitivity;
@@ -317,6 +319,25 @@ public class MeStockJobsTest {
         } finally {
             BaseApi.base_url = base;
         }
+        // a failing GET hands its message on to errorBack, as a POST does
+        List<String> errors = new ArrayList<>();
+        HttpCent.getInstance(orders).shopOwnerToEdit("9999", new DataCallBack<Object>() {
+            public void dataBack(Object data, int order) {
+            }
+
+            public void errorBack(String message, int order) {
+                errors.add(message);
+            }
+
+            public void finishBack() {
+            }
+
+            public void solve(String message) {
+            }
+        }, 4);
+        ok(() -> errors.equals(List.of("员工不存在")));
+        assertEquals("员工不存在", ShadowToast.getTextOfLatestToast());
+
         ConnectivityManager cm = (ConnectivityManager) orders.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);

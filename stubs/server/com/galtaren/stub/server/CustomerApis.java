@@ -140,12 +140,12 @@ final class CustomerApis {
         a.put("shop/user/saveBalance", q -> {
             JSONObject c = s.customer(q.i("userId"));
             String money = q.need("money", "请输入充值金额");
-            if (!money.matches("\\d{1,7}") || Integer.parseInt(money) <= 0) {
+            if (!money.matches("\\d{1,7}(\\.\\d+)?") || Double.parseDouble(money) <= 0) {
                 throw Req.fail("请输入正确的充值金额");
             }
             JSONObject shop = s.shop(q.i("shopId", c.getIntValue("shop_id")));
-            c.put("money", Store.round(c.getDoubleValue("money") + Integer.parseInt(money)));
-            s.ledger(shop.getIntValue("id"), c.get("id"), shop.get("owner_id"), "member", 0, "余额充值", 1, Integer.parseInt(money), null);
+            c.put("money", Store.round(c.getDoubleValue("money") + Double.parseDouble(money)));
+            s.ledger(shop.getIntValue("id"), c.get("id"), shop.get("owner_id"), "member", 0, "余额充值", 1, Double.parseDouble(money), null);
             return "";
         });
         a.put("shop/service/userAmount", q -> obj("money", Store.m(s.customer(q.i("userId")).getDoubleValue("money"))));

@@ -41,7 +41,7 @@ final class StaffApis {
             copy(q, st, "img", "img", "name", "name", "sex", "sex", "position_id", "position_id", "qq", "qq", "wx", "wx",
                     "my_speciality", "my_speciality", "my_dream", "my_dream", "my_address", "address");
             if (q.has("working_life")) {
-                st.put("work_year", q.s("working_life").replace("年", "").trim());
+                st.put("work_year", q.s("working_life").trim());
             }
             return "";
         });
@@ -153,15 +153,7 @@ final class StaffApis {
         a.put("shop/reward", q -> Store.page(s.where("reward", "staff_id", s.staff(q.i("id")).get("id")).stream()
                 .sorted(Store.newest("create_time")).map(x -> pick(x, "id", "nickname", "create_time", "money"))
                 .collect(Collectors.toList()), q));
-        a.put("shop/reward/myBalance", q -> {
-            // a staff id answers that staff's balance; a shop id answers the shop owner's
-            int id = q.i("shopUserId");
-            JSONObject st = s.row("staff", id);
-            if (st == null) {
-                st = s.staff(s.shop(id).getIntValue("owner_id"));
-            }
-            return obj("total", Store.m(balance(s, st)));
-        });
+        a.put("shop/reward/myBalance", q -> obj("total", Store.m(balance(s, s.staff(q.i("shopUserId"))))));
         a.put("shop/user/getTixianMoney", q -> s.config().get("withdraw_fee_rate"));
         a.put("shop/reward/saveCash", q -> {
             JSONObject st = s.staff(q.i("id"));

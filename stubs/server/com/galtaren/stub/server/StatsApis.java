@@ -14,9 +14,12 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -139,6 +142,7 @@ final class StatsApis {
             LocalDate[] p = range(q);
             JSONObject o = new JSONObject(true);
             String[] bands = {"down20", "down30", "down40", "down50", "over50"};
+            Map<String, Set<Object>> people = new HashMap<>();
             for (String k : new String[]{"man", "woman", "down20", "down30", "down40", "down50", "over50"}) {
                 o.put(k, "0");
                 o.put(k + "Money", "0.00");
@@ -152,7 +156,10 @@ final class StatsApis {
                 String birth = c.getString("birth");
                 int age = birth == null || birth.isEmpty() ? 30 : Period.between(Store.day(birth), LocalDate.now()).getYears();
                 for (String k : new String[]{c.getIntValue("sex") == 1 ? "man" : "woman", bands[Math.max(0, Math.min(4, age / 10 - 1))]}) {
-                    o.put(k, String.valueOf(Integer.parseInt(o.getString(k)) + t.getIntValue("count")));
+                    // people are customers: one who buys twice or several items counts once
+                    Set<Object> ids = people.computeIfAbsent(k, x -> new HashSet<>());
+                    ids.add(c.get("id"));
+                    o.put(k, String.valueOf(ids.size()));
                     o.put(k + "Money", m(Double.parseDouble(o.getString(k + "Money")) + t.getDoubleValue("money")));
                 }
             }

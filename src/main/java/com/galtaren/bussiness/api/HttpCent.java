@@ -1147,7 +1147,7 @@ public class HttpCent {
      * 支出列表
      * @param requestCode
      */
-    public void getZhichuList(DataCallBack dataCallBack,  String starttime, String endtime,int requestCode){
+    public void getZhichuList(int pageNumber,DataCallBack dataCallBack,  String starttime, String endtime,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/dataStatistics/zhichuList"));
         requestParams.addParameter("shopId",AuthManager.geteAuth().getShop_id());
         if (!TextUtils.isEmpty(starttime)){
@@ -1156,9 +1156,8 @@ public class HttpCent {
         if (!TextUtils.isEmpty(endtime)){
             requestParams.addParameter("endTime",endtime);
         }
-        // The same single page of 100 applies here. shopId comes from the logged-in account, not
-        // from an argument.
-        requestParams.addParameter("pageNumber", 1);
+        // Pages of 100. shopId comes from the logged-in account, not from an argument.
+        requestParams.addParameter("pageNumber", pageNumber);
         requestParams.addParameter("pageSize",100);
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"支出列表shop/dataStatistics/zhichuList");
     }
@@ -1166,7 +1165,7 @@ public class HttpCent {
      * 项目列表
      * @param requestCode
      */
-    public void getProjectList(DataCallBack dataCallBack,  String starttime, String endtime,int requestCode){
+    public void getProjectList(int pageNumber,DataCallBack dataCallBack,  String starttime, String endtime,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/dataStatistics/projectList"));
         requestParams.addParameter("shopId",AuthManager.geteAuth().getShop_id());
         if (!TextUtils.isEmpty(starttime)){
@@ -1175,8 +1174,8 @@ public class HttpCent {
         if (!TextUtils.isEmpty(endtime)){
             requestParams.addParameter("endTime",endtime);
         }
-        // A single page of 100 project rows, with shopId taken from the logged-in account.
-        requestParams.addParameter("pageNumber", 1);
+        // Pages of 100 project rows, with shopId taken from the logged-in account.
+        requestParams.addParameter("pageNumber", pageNumber);
         requestParams.addParameter("pageSize",100);
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"项目列表shop/dataStatistics/projectList");
     }
@@ -1184,7 +1183,7 @@ public class HttpCent {
      * 服务列表
      * @param requestCode
      */
-    public void getServiceList(DataCallBack dataCallBack,  String starttime, String endtime,int requestCode){
+    public void getServiceList(int pageNumber,DataCallBack dataCallBack,  String starttime, String endtime,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/dataStatistics/serviceList"));
         requestParams.addParameter("shopId",AuthManager.geteAuth().getShop_id());
         if (!TextUtils.isEmpty(starttime)){
@@ -1193,8 +1192,8 @@ public class HttpCent {
         if (!TextUtils.isEmpty(endtime)){
             requestParams.addParameter("endTime",endtime);
         }
-        // A single page of 100 service rows, with shopId taken from the logged-in account.
-        requestParams.addParameter("pageNumber", 1);
+        // Pages of 100 service rows, with shopId taken from the logged-in account.
+        requestParams.addParameter("pageNumber", pageNumber);
         requestParams.addParameter("pageSize",100);
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"4.服务列表shop/dataStatistics/serviceList");
     }

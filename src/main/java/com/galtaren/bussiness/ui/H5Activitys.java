@@ -2,6 +2,7 @@ package com.galtaren.bussiness.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -35,7 +36,12 @@ public class H5Activitys extends BaseActivity implements PopupShare.MyClickListe
         popupShare = new PopupShare(this);
         popupShare.setMyClickListener(this);
         onSimpleActionBar();
-        setSimpleActionBar("分享规则");
+        setSimpleActionBar("分享规则", R.mipmap.iv_share, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupShare.showPopupWindow();
+            }
+        });
         web= findViewById(R.id.h5);
 
         setWebviewSetting(web.getSettings(), getApplicationContext().getCacheDir().getAbsolutePath());

@@ -52,7 +52,7 @@ public class HandleResponseService extends HttpUtils {
                     if (message.getSuccess()) {
                         callBack.dataBack(message.getData(), order);
                     } else {
-                        callBack.errorBack(message.getData(), order);
+                        callBack.errorBack(message.getMsg(), order);
                         MyUtils.mToast(context, message.getMsg());
                     }
                 }

@@ -155,6 +155,7 @@ public class SelectOrderActivity extends BaseActivity {
 					adapter.notifyDataSetChanged();
 				} else {
 					adapter.setList(new ArrayList<ShopOrderListBean.ListBean>());
+					adapter.notifyDataSetChanged();
 				}
 				break;
 			case 2:

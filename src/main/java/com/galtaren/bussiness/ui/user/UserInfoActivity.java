@@ -175,7 +175,7 @@ public class UserInfoActivity extends BaseActivity {
       return;
     }
     httpCent.saveUserInfo(imagePath, getStr(edtUsername), sex, position_id, getStr(edtQq),
-            getStr(edtWx), getStr(edtWorkYear), getStr(edtSpeciality), getStr(edtDream), getStr(edtAddress), this, 3);
+            getStr(edtWx), getStr(edtWorkYear).replace("年", ""), getStr(edtSpeciality), getStr(edtDream), getStr(edtAddress), this, 3);
   }
 
   @OnClick({R.id.edt_work, R.id.iv_head, R.id.utils_sex})

@@ -109,7 +109,7 @@ public class ClientKindActivity extends BaseActivity implements XRecyclerView.Lo
             public void onTabSelected(TabLayout.Tab tab) {
                 Log.i("aaa","position========>"+tab.getPosition()+"///"+tabKind.getSelectedTabPosition());
                 // Reads the current list field, so after a refresh the tabs show the newest data.
-                adapter.setList(list.get(tabKind.getSelectedTabPosition()).getThisType());
+                adapter.setList(ClientKindActivity.this.list.get(tabKind.getSelectedTabPosition()).getThisType());
                 adapter.notifyDataSetChanged();
             }
 

@@ -94,7 +94,7 @@ public class MeiRongTestHistoryRecordActivity extends BaseActivity {
 
     @Override
     public void onLoadMore() {
-        find();
-        page++;
+        // The history comes whole in one reply: there is no further page.
+        lvSearchProduct.setNoMore(true);
     }
 }

@@ -87,8 +87,8 @@ public class SearchProductActivity extends BaseActivity implements XRecyclerView
 
     @Override
     public void onLoadMore() {
-        getList();
         page++;
+        getList();
     }
 
     public void getList() {

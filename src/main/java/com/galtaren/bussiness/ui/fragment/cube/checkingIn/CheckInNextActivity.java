@@ -45,9 +45,9 @@ public class CheckInNextActivity extends BaseActivity {
         type = intent.getStringExtra("type");
         time = intent.getStringExtra("time");
         setTitle(type);
-        // The end-of-day suffix is joined to time with nothing in between, so time must already
-        // end in its own separator. The result comes back in dataBack with order 1.
-        HttpCent.getInstance(this).getRecordListByIds(ids,type,time+"23:59:59",this,1);
+        // Queries up to the end of the given day, as CheckingInFragment does. The result comes
+        // back in dataBack with order 1.
+        HttpCent.getInstance(this).getRecordListByIds(ids,type,time+" 23:59:59",this,1);
     }
 
     public void setTitle(String type) {

@@ -123,33 +123,33 @@ public class ServiceOrProductListActivity extends BaseActivity  implements XRecy
         // parses by that order, so each request must stay paired with its order.
         switch (type){
             case "0":
-                HttpCent.getInstance(this).getServiceList(this,starttime,endtime,1);
+                HttpCent.getInstance(this).getServiceList(page,this,starttime,endtime,1);
                 break;
             case "1":
-                HttpCent.getInstance(this).getProjectList(this,starttime,endtime,1);
+                HttpCent.getInstance(this).getProjectList(page,this,starttime,endtime,1);
                 break;
             case "2":
-                HttpCent.getInstance(this).getZhichuList(this,starttime,endtime,2);
+                HttpCent.getInstance(this).getZhichuList(page,this,starttime,endtime,2);
                 break;
         }
     }
 
     @Override
     public void onLoadMore() {
+        // page goes up before each load-more asks for the next page, so its response is appended
+        // in dataBack. onRefresh sets it back to 1 so the list is replaced.
+        page++;
         switch (type){
             case "0":
-                HttpCent.getInstance(this).getServiceList(this,starttime,endtime,1);
+                HttpCent.getInstance(this).getServiceList(page,this,starttime,endtime,1);
                 break;
             case "1":
-                HttpCent.getInstance(this).getProjectList(this,starttime,endtime,1);
+                HttpCent.getInstance(this).getProjectList(page,this,starttime,endtime,1);
                 break;
             case "2":
-                HttpCent.getInstance(this).getZhichuList(this,starttime,endtime,2);
+                HttpCent.getInstance(this).getZhichuList(page,this,starttime,endtime,2);
                 break;
         }
-        // page goes up after each load-more, so later responses are appended in dataBack.
-        // onRefresh sets it back to 1 so the list is replaced.
-        page++;
     }
 
     @Override
