@@ -272,6 +272,7 @@ public class ClientJobsTest {
         assertTrue(Backend.waitFor(() -> options.getAdapter().getCount() == 2));
         assertEquals("¥1680.00", text(recharge, R.id.tv_jinger));
         assertEquals("张小美", text(recharge, R.id.tv_name));
+        assertTrue(recharge.findViewById(R.id.tv_name).getWidth() > 0);
         tapRow(options, "20次卡");
         assertEquals("¥2980.00", text(recharge, R.id.tv_jinger));
         click(recharge.findViewById(R.id.btn_ok));

@@ -130,7 +130,8 @@ public class ClientRecordsJobsTest {
     public void consumptionRecords() {
         ConsumeActivity consume = next(customer("张小美").findViewById(R.id.utils_consume), ConsumeActivity.class);
         assertTrue(Backend.waitFor(() -> shown(consume).contains("余额充值")));
-        assertTrue(shown(consume).contains("美白嫩肤") && shown(consume).contains("补水保湿卡10次卡"));
+        assertTrue(shown(consume).contains("美白嫩肤|" + store.row("ledger", 2).getString("create_time") + "|¥298.00|"));
+        assertTrue(shown(consume).contains("补水保湿卡10次卡"));
         Intent pick = pickFor(consume, R.id.baomi);
         assertNull(pick);
         assertEquals("全部", text(consume, R.id.tv_consume_time));

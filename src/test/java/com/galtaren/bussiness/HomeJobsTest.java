@@ -103,6 +103,7 @@ public class HomeJobsTest {
         assertEquals("添加日志", text(row(list, "王芳"), R.id.tv_sure_store));
         assertFalse(row(list, "王芳").findViewById(R.id.tv_order_cancle).isShown());
         View mei = row(list, "张小美");
+        assertTrue(mei.findViewById(R.id.tv_name).getWidth() > 0);
         assertEquals("13900000001 ¥366.00 确认到店 取消订单", text(mei, R.id.tv_phone) + " " + text(mei, R.id.tv_pay_money)
                 + " " + text(mei, R.id.tv_sure_store) + " " + text(mei, R.id.tv_order_cancle));
         tab(main, R.id.tab_order, 1);

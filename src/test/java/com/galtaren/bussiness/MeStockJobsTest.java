@@ -291,7 +291,7 @@ public class MeStockJobsTest {
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals(LocalDate.now().toString(), str(history, R.id.tv_select_time));
         ok(() -> !shows(history, "余额充值"));
-        assertTrue(shows(history, "洁面乳"));
+        assertTrue(shows(history, "洁面乳|" + LocalDate.now() + " 00:20:00|¥196.00|"));
         assertFalse(shows(history, "肩颈按摩卡10次卡"));
     }
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Shop stock product. shangPingNumber is the quantity picked on the client.
+ * Shop stock product. shangPingNumber is the quantity picked on the client. A consumption record
+ * also carries what was paid (money) and when (create_time).
  */
 public class GoodsManageBean implements Parcelable {
 
@@ -14,6 +15,8 @@ public class GoodsManageBean implements Parcelable {
     private double price;
     private int inventory;
     private int shangPingNumber;
+    private double money;
+    private String create_time;
 
     public int getId() {
         return id;
@@ -61,6 +64,22 @@ public class GoodsManageBean implements Parcelable {
 
     public void setShangPingNumber(int shangPingNumber) {
         this.shangPingNumber = shangPingNumber;
+    }
+
+    public double getMoney() {
+        return money;
+    }
+
+    public void setMoney(double money) {
+        this.money = money;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
     public GoodsManageBean() {

@@ -116,7 +116,7 @@ public class ConsumeActivity extends BaseActivity implements XRecyclerView.Loadi
     }
 
     /**
-     * Consumption rows: picture, name and money. HistoryAcitivity shows the same rows.
+     * Consumption rows: picture, name, date and the money paid. HistoryAcitivity shows the same rows.
      */
     public static class ConsumeAdapter extends BaseAdapter<GoodsManageBean, ConsumeAdapter.ConsumeViewHolder> {
 
@@ -150,18 +150,21 @@ public class ConsumeActivity extends BaseActivity implements XRecyclerView.Loadi
             GoodsManageBean bean = list.get(position);
             GlideUtils.load(mActivity, holder.ivConsumeImg, bean.getImgs());
             holder.tvConsumeName.setText(bean.getName());
-            holder.tvConsumePrice.setText(MyUtils.getMoney(mActivity, bean.getPrice()));
+            holder.tvConsumeDate.setText(bean.getCreate_time());
+            holder.tvConsumePrice.setText(MyUtils.getMoney(mActivity, bean.getMoney()));
         }
 
         public static class ConsumeViewHolder extends RecyclerView.ViewHolder {
             ImageView ivConsumeImg;
             TextView tvConsumeName;
+            TextView tvConsumeDate;
             TextView tvConsumePrice;
 
             public ConsumeViewHolder(View itemView) {
                 super(itemView);
                 ivConsumeImg = itemView.findViewById(R.id.iv_consume_img);
                 tvConsumeName = itemView.findViewById(R.id.tv_consume_name);
+                tvConsumeDate = itemView.findViewById(R.id.tv_consume_date);
                 tvConsumePrice = itemView.findViewById(R.id.tv_consume_price);
             }
         }
