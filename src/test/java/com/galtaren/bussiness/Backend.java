@@ -3,7 +3,9 @@ package com.galtaren.bussiness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,8 +17,13 @@ import com.galtaren.stub.server.StubServer;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,6 +103,34 @@ public final class Backend {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * The user picks these images in the gallery from the photo picker the caller has just started: the
+     * picker's gallery request is answered with content Uris, the picker's answer goes back to the caller.
+     */
+    public static void pickPhotos(Activity caller, String... names) throws Exception {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName())
+                .asSubclass(Activity.class), request).setup().get();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Intent answer = new Intent();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        for (String name : names) {
+            Uri uri = Uri.parse("content://media/external/images/media/" + name);
+            shadowOf(picker.getContentResolver()).registerInputStreamSupplier(uri,
+                    () -> new ByteArrayInputStream(jpeg.toByteArray()));
+            if (names.length == 1) {
+                answer.setData(uri);
+            } else if (answer.getClipData() == null) {
+                answer.setClipData(ClipData.newRawUri(null, uri));
+            } else {
+                answer.getClipData().addItem(new ClipData.Item(uri));
+            }
+        }
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, answer);
+        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Follows the screens that the app starts, as a device would open them, until none is started for quietMs. */

@@ -43,8 +43,6 @@ import com.galtaren.bussiness.ui.home.AddServicePersonActivity;
 import com.galtaren.stub.server.Store;
 import com.litesuits.orm.db.assit.QueryBuilder;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,22 +143,16 @@ public class ClientJobsTest {
         assertEquals("教师", text(modify, R.id.edt_speciality));
 
         click(modify.findViewById(R.id.iv_head));
-        Intent picker = shadowOf(app()).getNextStartedActivity();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
-        ArrayList<String> photos = new ArrayList<>(Arrays.asList(photo.getPath()));
-        shadowOf(modify).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        Backend.pickPhotos(modify, "head");
         name.setText("张美美");
         ((EditText) modify.findViewById(R.id.edt_speciality)).setText("医生");
-        assertTrue(Backend.waitFor(() -> String.valueOf(field(modify, "imagePath")).startsWith("up/")));
+        assertTrue(Backend.waitFor(() -> String.valueOf(field(modify, "imagePath")).startsWith("up_")));
         action(modify);
         assertTrue(Backend.waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject row = store.row("customer", 5001);
         assertEquals("张美美", row.getString("nickname"));
         assertEquals("医生", row.getString("occupation"));
-        assertTrue(row.getString("head_img").startsWith("up/"));
+        assertTrue(row.getString("head_img").startsWith("up_"));
         assertNotNull(store.file("/image/" + row.getString("head_img")));
 
         name.setText("");

@@ -36,8 +36,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -77,7 +75,7 @@ public class MeJobsTest {
         click(info.findViewById(R.id.utils_sex));
         pick(0);
         assertEquals("男", ((MyItemTextView) info.findViewById(R.id.utils_sex)).getMsg());
-        photos(info, () -> info.findViewById(R.id.iv_head).performClick(), "head.jpg");
+        photos(info, () -> info.findViewById(R.id.iv_head).performClick(), "head");
         type(info, R.id.edt_username, "王丽丽");
         action(info);
         JSONObject me = store.row("staff", 1001);
@@ -85,7 +83,8 @@ public class MeJobsTest {
         assertEquals(1, me.getIntValue("sex"));
         assertEquals(2, me.getIntValue("position_id"));
         assertEquals("8", me.getString("work_year"));
-        assertTrue(me.getString("img").startsWith("up/"));
+        assertTrue(me.getString("img").startsWith("up_"));
+        assertNotNull(store.file("/image/" + me.getString("img")));
     }
 
     // J51: an empty field stops the save with its own message
@@ -244,7 +243,7 @@ public class MeJobsTest {
         }
     }
 
-    // J59: 店铺管理: prefilled; new name, hours and a photo are saved
+    // J59: 店铺管理: prefilled; new name, hours and a photo in each grid are saved and shown again
     @Test
     public void editShopInformation() throws Exception {
         Activity shop = me("13800000001", R.id.tv_store_manage);
@@ -258,8 +257,11 @@ public class MeJobsTest {
         AdapterView<?> grid = shop.findViewById(R.id.gv_shop_img);
         idle();
         assertEquals(3, grid.getAdapter().getCount());
-        photos(shop, () -> grid.performItemClick(grid.getChildAt(2), 2, 2), "front.jpg");
+        photos(shop, () -> grid.performItemClick(grid.getChildAt(2), 2, 2), "front");
         await(() -> grid.getAdapter().getCount() == 4);
+        AdapterView<?> logo = shop.findViewById(R.id.gv_shop_home);
+        photos(shop, () -> logo.performItemClick(logo.getChildAt(1), 1, 1), "logo");
+        await(() -> logo.getAdapter().getCount() == 3);
         type(shop, R.id.tv_shop_name, "美丽人生旗舰店");
         action(shop);
         await(() -> "信息修改成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -267,7 +269,11 @@ public class MeJobsTest {
         assertEquals("美丽人生旗舰店", row.getString("name"));
         assertEquals("10:00", row.getString("start_time"));
         assertEquals("18:00", row.getString("end_time"));
-        assertTrue(row.getString("imgs").matches("seed/shop1.jpg,seed/shop2.jpg,up/.+"));
+        assertTrue(row.getString("imgs").matches("seed_shop1.jpg,seed_shop2.jpg,up_[^/]+"));
+        assertTrue(row.getString("shopimg").matches("seed_logo1.jpg,up_[^/]+"));
+        Activity again = me("13800000001", R.id.tv_store_manage);
+        shows(again.findViewById(R.id.gv_shop_img), R.id.img_photo, row.getString("imgs"));
+        shows(again.findViewById(R.id.gv_shop_home), R.id.img_photo, row.getString("shopimg"));
     }
 
     // J59: an empty name, or a grid left without photos, stops the save
@@ -289,7 +295,7 @@ public class MeJobsTest {
         assertEquals("美丽人生美容院", store.row("shop", 1).getString("name"));
     }
 
-    // J63: 成长日志 → 添加 → text and two photos → 发布; the feed reloads with it on top
+    // J63: 成长日志 → 添加 → text and three photos → 发布; the feed reloads with it on top, photos shown
     @Test
     public void publishAGrowthLog() throws Exception {
         Activity log = me("13800000001", R.id.tv_growup_log);
@@ -298,15 +304,17 @@ public class MeJobsTest {
         Activity add = open(((AppCompatActivity) log).getSupportActionBar().getCustomView().findViewById(R.id.action));
         ViewGroup grid = add.findViewById(R.id.gv_log_photos);
         idle();
-        photos(add, () -> grid.getChildAt(0).findViewById(R.id.iv_add_photo).performClick(), "a.jpg", "b.jpg");
-        await(() -> ((AdapterView<?>) grid).getAdapter().getCount() == 3);
+        photos(add, () -> grid.getChildAt(0).findViewById(R.id.iv_add_photo).performClick(), "a", "b", "c");
+        await(() -> ((AdapterView<?>) grid).getAdapter().getCount() == 4);
         type(add, R.id.edt_log_content, "新学了肩颈按摩");
         action(add);
         await(() -> "发布成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.isFinishing());
         await(() -> texts(feed).indexOf("新学了肩颈按摩") >= 0
                 && texts(feed).indexOf("新学了肩颈按摩") < texts(feed).indexOf("今天学习了新的面部按摩手法，顾客反馈很好。"));
-        assertEquals(2, store.first("growthLog", "content", "新学了肩颈按摩").getString("imgs").split(",").length);
+        String imgs = store.first("growthLog", "content", "新学了肩颈按摩").getString("imgs");
+        assertEquals(3, imgs.split(",").length);
+        shows(row(feed, "新学了肩颈按摩").findViewById(R.id.gv_log_pic), R.id.iv_image_cell, imgs);
     }
 
     // J63: no text, or an emoji, is refused
@@ -472,24 +480,26 @@ public class MeJobsTest {
         }
     }
 
-    /** The picker the trigger starts answers with these files as SELECTED_PHOTOS. */
+    /** The trigger opens the photo picker; the user picks these images in the gallery; the upload's reply arrives. */
     private static void photos(Activity activity, Runnable trigger, String... names) throws Exception {
         trigger.run();
         idle();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ArrayList<String> paths = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            }
-            paths.add(file.getAbsolutePath());
-        }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
+        Backend.pickPhotos(activity, names);
         idle();
         // the upload's spinner closes when the reply has arrived
         Dialog uploading = ShadowDialog.getLatestDialog();
         Backend.waitFor(() -> uploading == null || !uploading.isShowing());
+    }
+
+    /** The grid holds these server images (comma-joined) first, each shown once loaded from the stand-in. */
+    private static void shows(View grid, int image, String names) {
+        AdapterView<?> cells = (AdapterView<?>) grid;
+        String[] list = names.split(",");
+        for (int i = 0; i < list.length; i++) {
+            int cell = i;
+            await(() -> cells.getAdapter() != null && list[cell].equals(cells.getAdapter().getItem(cell))
+                    && ((ImageView) cells.getChildAt(cell).findViewById(image)).getDrawable() instanceof BitmapDrawable);
+        }
     }
 
     /** Shows the code to the camera of the scan screen. */

@@ -127,7 +127,7 @@ public final class StubServer {
                         "data", courier(q.s("nu"), q.s("order"))).toJSONString());
             } else {
                 byte[] b = store.file(path);
-                if (b == null && path.startsWith("/image/seed/")) {
+                if (b == null && path.startsWith("/image/seed_")) {
                     b = placeholder(path);
                 } else if (b == null && path.startsWith("/download/") && path.endsWith(".apk")) {
                     b = apk();
@@ -177,13 +177,14 @@ public final class StubServer {
         }
     }
 
-    // uploads: the files are kept in memory and served under /image/<path>
+    // uploads: the files are kept in memory and served under /image/<name>; names hold no "/", as the app's
+    // photo grids take a name with "/" for a local file
     private Object upload(Req q) {
         if (q.files.isEmpty()) {
             throw Req.fail("请选择要上传的文件");
         }
         JSONArray paths = new JSONArray();
-        String dir = "up/" + LocalDate.now().toString().replace("-", "") + "/";
+        String dir = "up_" + LocalDate.now().toString().replace("-", "") + "_";
         for (int i = 0; i < q.files.size(); i++) {
             String n = q.fileNames.get(i);
             String ext = n.contains(".") ? n.substring(n.lastIndexOf('.')) : ".jpg";
@@ -214,7 +215,7 @@ public final class StubServer {
         return name;
     }
 
-    /** A plain coloured picture for the image paths the seed data names (seed/...). */
+    /** A plain coloured picture for the image paths the seed data names (seed_...). */
     private static byte[] placeholder(String path) throws IOException {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.95f);

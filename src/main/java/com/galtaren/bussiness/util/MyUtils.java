@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -87,14 +86,12 @@ public class MyUtils extends com.galtaren.base.utils.MyUtils {
     }
 
     /**
-     * Asks for up to maxCount images. The picker answers requestCode with the chosen local paths
-     * as the String list extra "SELECTED_PHOTOS".
+     * Asks for up to maxCount images. The picker (PhotoPickerActivity) answers requestCode with the
+     * chosen local paths as the String list extra "SELECTED_PHOTOS".
      */
     public static void startPhotoPicker(Activity activity, int maxCount, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        Intent intent = new Intent(activity, PhotoPickerActivity.class);
         intent.putExtra("MAX_COUNT", maxCount);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1);
         activity.startActivityForResult(intent, requestCode);
     }
 }
