@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
                 .keyboardEnable(true)
                 .navigationBarWithKitkatEnable(false)
                 .init();
-        mImmersionBar.statusBarColor(R.color.red);
+        mImmersionBar.statusBarColor(R.color.red).init();
         initUtils();
         getjson();
     }

@@ -50,7 +50,7 @@ public class WelcomeActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initImmersionBar();
-        mImmersionBar.statusBarColor(R.color.red);
+        mImmersionBar.statusBarColor(R.color.red).init();
         getYApi();
         ini();
     }
@@ -76,7 +76,7 @@ public class WelcomeActivity extends BaseActivity {
     private void getYApi(){
         OkHttpUtils
                 .get()
-                .url(System.getProperty("bussiness.switch_url", "http://yapi.demo.qunar.com/mock/88066/app/toGo"))
+                .url(System.getProperty("bussiness.switch_url", "https://yapi.demo.qunar.com/mock/88066/app/toGo"))
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -87,7 +87,12 @@ public class WelcomeActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        CheckBean bean = com.alibaba.fastjson.JSONObject.parseObject(response, CheckBean.class);
+                        CheckBean bean = null;
+                        try {
+                            bean = com.alibaba.fastjson.JSONObject.parseObject(response, CheckBean.class);
+                        } catch (com.alibaba.fastjson.JSONException e) {
+                            e.printStackTrace();
+                        }
                         if(bean==null){
                             goNormalWay();
                         }else{

@@ -319,7 +319,7 @@ public class ClientJobsTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(18, store.row("product", 1).getIntValue("inventory"));
         assertTrue(store.where("ledger", "customer_id", 5002).stream()
-                .anyMatch(t -> "玻尿酸精华液".equals(t.getString("name")) && t.getIntValue("count") == 2));
+                .anyMatch(t -> "玻尿酸精华液".equals(t.getString("name")) && t.getIntValue("count") == 2 && t.getIntValue("staff_id") == 1001));
     }
 
     // J37 a consumption order: project, person and product through the pickers, time, save

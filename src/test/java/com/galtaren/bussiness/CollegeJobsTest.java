@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -107,6 +108,8 @@ public class CollegeJobsTest {
         H5Activity page = (H5Activity) open(main, row(list, "春季养生重在养肝"));
         assertEquals("详情内容", title(page));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.h5)).getLastLoadData().data.contains("春季宜早睡早起"));
+        // a secure page loads no plain-HTTP parts
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) page.findViewById(R.id.h5)).getSettings().getMixedContentMode());
 
         page.getSupportActionBar().getCustomView().findViewById(R.id.action_image).performClick();
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -89,15 +89,20 @@ public class LaunchJobsTest {
         Intent install = next();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // one install for the three permissions asked
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // J2: when the switch cannot be reached the launch goes the normal way
+    // J2: when the switch cannot be reached, or answers with a body that is not JSON, the launch goes the normal way
     @Test
     public void unreachableSwitchGoesTheNormalWay() {
         SPUtils.getInstance().put("isFrist", true);
         String url = System.getProperty("bussiness.switch_url");
         System.setProperty("bussiness.switch_url", "http://127.0.0.1:1/mock/88066/app/toGo");
         try {
+            Robolectric.buildActivity(WelcomeActivity.class).setup();
+            assertScreen(LoginActivity.class, next());
+            System.setProperty("bussiness.switch_url", Backend.server().url() + "image/seed_banner1.jpg");
             Robolectric.buildActivity(WelcomeActivity.class).setup();
             assertScreen(LoginActivity.class, next());
         } finally {

@@ -142,6 +142,9 @@ public class MeStockJobsTest {
         tap(row(cart, list, "薰衣草精油").findViewById(R.id.iv_add));
         assertEquals("¥350.00", str(cart, R.id.tv_all_money));
         ok(() -> store.row("cart", 2).getIntValue("count") == 2);
+        // a count too large for an int is ignored
+        ((EditText) row(cart, list, "薰衣草精油").findViewById(R.id.tv_shop_count)).setText("99999999999");
+        assertEquals("¥350.00", str(cart, R.id.tv_all_money));
         tap(row(cart, list, "保湿面霜").findViewById(R.id.btn_delete));
         confirm();
         ok(() -> names(cart, list, R.id.tv_shop_name).equals("薰衣草精油"));
@@ -319,9 +322,9 @@ public class MeStockJobsTest {
         } finally {
             BaseApi.base_url = base;
         }
-        // a failing GET hands its message on to errorBack, as a POST does
+        // a failing GET hands its message on to errorBack, as a POST does, and then finishes
         List<String> errors = new ArrayList<>();
-        HttpCent.getInstance(orders).shopOwnerToEdit("9999", new DataCallBack<Object>() {
+        DataCallBack<Object> callBack = new DataCallBack<Object>() {
             public void dataBack(Object data, int order) {
             }
 
@@ -330,12 +333,14 @@ public class MeStockJobsTest {
             }
 
             public void finishBack() {
+                errors.add("finish");
             }
 
             public void solve(String message) {
             }
-        }, 4);
-        ok(() -> errors.equals(List.of("员工不存在")));
+        };
+        HttpCent.getInstance(orders).shopOwnerToEdit("9999", callBack, 4);
+        ok(() -> errors.equals(List.of("员工不存在", "finish")));
         assertEquals("员工不存在", ShadowToast.getTextOfLatestToast());
 
         ConnectivityManager cm = (ConnectivityManager) orders.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -344,6 +349,9 @@ public class MeStockJobsTest {
         try {
             Robolectric.buildActivity(StorkStoreActivity.class).setup();
             assertEquals("当前网络不可用", ShadowToast.getTextOfLatestToast());
+            // the request ends as a failed one does
+            HttpCent.getInstance(orders).shopOwnerToEdit("1001", callBack, 4);
+            assertEquals(List.of("员工不存在", "finish", "finish"), errors);
         } finally {
             shadowOf(cm).setActiveNetworkInfo(network);
         }

@@ -99,9 +99,9 @@ final class OrderApis {
                 throw Req.fail("库存不足");
             }
             p.put("inventory", p.getIntValue("inventory") - n);
-            // opUserId carries the shop id; the sale is booked to the shop owner
-            JSONObject shop = s.shop(q.i("opUserId", p.getIntValue("shop_id")));
-            s.ledger(shop.getIntValue("id"), c.get("id"), shop.get("owner_id"), "product", p.get("id"), p.getString("name"), n,
+            // the sale is booked to the operating staff (opUserId) in their shop
+            JSONObject op = s.staff(q.i("opUserId"));
+            s.ledger(op.getIntValue("shop_id"), c.get("id"), op.get("id"), "product", p.get("id"), p.getString("name"), n,
                     p.getDoubleValue("price"), null);
             return "";
         });

@@ -99,7 +99,8 @@ final class StaffApis {
         });
         a.put("shop/shopProject/servicePersonal", q -> s.where("staff", "shop_id", s.shop(q.i("shopId")).get("id"))
                 .stream().map(x -> pick(x, "id", "name")).collect(Collectors.toList()));
-        a.put("shop/shopOwner/addStaff", q -> q.has("productId") ? deposit(s, q) : addStaff(s, q));
+        a.put("shop/shopOwner/addStaff", q -> addStaff(s, q));
+        a.put("shop/shopOwner/saveStockProduct", q -> deposit(s, q));
         a.put("shop/shopOwner/toEdit", q -> {
             JSONObject st = s.staff(q.i("shopUserId"));
             return obj("id", st.get("id"), "portrait", st.getString("img"), "fullName", st.getString("name"), "sex", st.get("sex"),

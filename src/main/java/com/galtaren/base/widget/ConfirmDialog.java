@@ -24,7 +24,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     private OnLeftListener mOnLeftListener;
     private TextView tv_msg, tv_left, tv_right, tv_title;
     /**
-     * Holds the dialog most recently shown by showDialog or showAlert. Each dismiss listener
+     * Holds the dialog most recently shown by showDialog or showAlert. Its dismiss listener
      * clears it.
      */
     public static ConfirmDialog dialog;
@@ -51,7 +51,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    ConfirmDialog.dialog = null;
+                    if (ConfirmDialog.dialog == dialog) {
+                        ConfirmDialog.dialog = null;
+                    }
                 }
             });
             dialog.show();
@@ -59,6 +61,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     }
 
     public static void showAlert(Activity mActivity, String title, String msg, String rightText, OnRightListener rightListener) {
+        // Nothing is shown when the activity is already finishing, as in showDialog.
+        if (MyUtils.activityIsFinished(mActivity)) {
+            return;
+        }
         dialog = new ConfirmDialog(mActivity, true);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -72,7 +78,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ConfirmDialog.dialog = null;
+                if (ConfirmDialog.dialog == dialog) {
+                    ConfirmDialog.dialog = null;
+                }
             }
         });
         dialog.show();

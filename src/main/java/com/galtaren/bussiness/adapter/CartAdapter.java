@@ -84,14 +84,18 @@ public class CartAdapter extends SimpleBaseAdapter<CartBean> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text and 0 are ignored, and the count stays as it was. Text that is not a
-                // decimal int, such as a value above 2147483647, makes Integer.valueOf throw.
-                if (!TextUtils.isEmpty(editable.toString()) && Integer.valueOf(editable.toString()) != 0) {
-                    bean.setCount(Integer.valueOf(editable.toString()));
-                    EventBus.getDefault().post(new OrderEventBus(mList, bean));
-                    // The rebind sets the text while no watcher is attached, so this does not
-                    // loop.
-                    notifyDataSetChanged();
+                // Empty text, 0 and a value above 2147483647 are ignored, and the count stays as it
+                // was.
+                try {
+                    if (!TextUtils.isEmpty(editable.toString()) && Integer.valueOf(editable.toString()) != 0) {
+                        bean.setCount(Integer.valueOf(editable.toString()));
+                        EventBus.getDefault().post(new OrderEventBus(mList, bean));
+                        // The rebind sets the text while no watcher is attached, so this does not
+                        // loop.
+                        notifyDataSetChanged();
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
         };

@@ -59,10 +59,13 @@ public class TraceAdapter extends RecyclerView.Adapter<TraceAdapter.TraceViewHol
         holder.acceptTimeTv.setText(traces.getTime());
         holder.acceptStationTv.setText(traces.getContext());
         // On the last row the time line and divider are made invisible rather than gone, so the
-        // row keeps its layout space.
+        // row keeps its layout space; a recycled row shows them again.
         if (position == mList.size() - 1) {
             holder.timeLineView.setVisibility(View.INVISIBLE);
             holder.dividerLineView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.timeLineView.setVisibility(View.VISIBLE);
+            holder.dividerLineView.setVisibility(View.VISIBLE);
         }
     }
 

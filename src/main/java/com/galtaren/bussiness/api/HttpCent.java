@@ -485,7 +485,7 @@ public class HttpCent {
      * 常备库存存入请求
      */
     public void saveStockProduct(int productId, int amount, DataCallBack dataCallBack, int requestCode) {
-        RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopOwner/addStaff"));
+        RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopOwner/saveStockProduct"));
         requestParams.addParameter("userId", AuthManager.geteAuth().getId());
         requestParams.addParameter("productId", productId);
         requestParams.addParameter("amount", amount);
@@ -740,7 +740,7 @@ public class HttpCent {
     public void buyShopProduct(String consumerId,String  shopStockProductId,String  purchaseQuantity,DataCallBack dataCallBack, int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/customer/purchaseProduct"));
         // purchaseQuantity is a String and is passed through as given.
-        requestParams.addParameter("opUserId",AuthManager.geteAuth().getShop_id());
+        requestParams.addParameter("opUserId",AuthManager.geteAuth().getId());
         requestParams.addParameter("consumerId",consumerId);
         requestParams.addParameter("shopStockProductId",shopStockProductId);
         requestParams.addParameter("purchaseQuantity", purchaseQuantity);

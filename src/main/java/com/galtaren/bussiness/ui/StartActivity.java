@@ -48,7 +48,7 @@ public class StartActivity extends BaseActivity{
 
     public void initView() {
         initImmersionBar();
-        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.statusBarColor(R.color.white).init();
         // The version is a fixed literal, e.g. "AppName V1.2.0", so it must be changed here when
         // the release changes.
         tvVersion.setText(String.format("%s V%s", getString(R.string.app_name), "1.2.0"));

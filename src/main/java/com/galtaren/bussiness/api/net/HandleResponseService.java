@@ -40,6 +40,7 @@ public class HandleResponseService extends HttpUtils {
     public void get(RequestParams params, final DataCallBack callBack, final int order, final String interfaceName) {
         if (!MyUtils.isNetworkAvailable(context)) {
             MyUtils.mToast(context, "当前网络不可用");
+            callBack.finishBack();
         } else {
             LogUtil.d(JSONObject.toJSONString(params));
             Log.i("aaa",  "接口名==>"+interfaceName+"提交的数据==>" + params.getQueryStringParams().toString());
@@ -79,6 +80,7 @@ public class HandleResponseService extends HttpUtils {
     public void post(final RequestParams params, final DataCallBack callBack, final int order, final String interfaceName) {
         if (!MyUtils.isNetworkAvailable(context)) {
             MyUtils.mToast(context, "当前网络不可用");
+            callBack.finishBack();
         } else {
             LogUtil.i(JSONObject.toJSONString(params));
             Log.i("aaa",  "接口名=>"+interfaceName+"提交的数据=》" + params.getQueryStringParams().toString());

@@ -51,7 +51,7 @@ public class NetMessage {
 
     public void setCode(int code) {
         try {
-            jsonObject.put(KEY.KEY_STATE, code);
+            jsonObject.put("code", code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public class NetMessage {
 
     public void setMsg(String msg) {
         try {
-            jsonObject.put(KEY.ATTACH_TEXT_KEY, msg);
+            jsonObject.put("msg", msg);
         } catch (JSONException e) {
             e.printStackTrace();
         }

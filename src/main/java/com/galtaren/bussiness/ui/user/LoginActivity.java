@@ -43,7 +43,7 @@ public class LoginActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         initImmersionBar();
-        mImmersionBar.statusBarColor(R.color.red);
+        mImmersionBar.statusBarColor(R.color.red).init();
         userAgreement();
         userForgetPassWord();
     }

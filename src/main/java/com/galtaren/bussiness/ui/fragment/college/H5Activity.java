@@ -114,18 +114,18 @@ public class H5Activity extends BaseActivity implements PopupShare.MyClickListen
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
 
     @Override
     public void share(SHARE_MEDIA share_media) {
-        //分享纯网页
-        if (!bean.getUrl().startsWith("http")){
+        //分享纯网页; inline HTML has no page of its own, so the download link is shared, as H5Activitys does
+        if (!TextUtils.isEmpty(bean.getUrl()) && !bean.getUrl().startsWith("http")){
             bean.setUrl("http://"+bean.getUrl());
         }
-        UMWeb web = new UMWeb(bean.getUrl()+"?id="+bean.getId());
+        UMWeb web = new UMWeb(TextUtils.isEmpty(bean.getUrl()) ? "https://download.example/app" : bean.getUrl()+"?id="+bean.getId());
         web.setTitle(getString(R.string.app_name));
 
         // Uses the bundled icon as the thumbnail when the bean has no image.
