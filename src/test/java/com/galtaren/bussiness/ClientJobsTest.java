@@ -78,9 +78,10 @@ public class ClientJobsTest {
 
         store.table("customer").add(JSONObject.parseObject("{\"id\":5100,\"shop_id\":1,\"nickname\":\"安然\",\"username\":\"安然\","
                 + "\"phone\":\"13900000100\",\"sex\":0,\"birth\":\"\",\"head_img\":\"\",\"lv\":1,\"totalScore\":0,\"vip_time\":\"2024-01-01 10:00:00\",\"money\":0}"));
+        store.row("customer", 5007).put("nickname", ""); // a member without a nickname is listed under "#"
         list.getContext().sendBroadcast(new Intent("REFRESH_CLIENT"));
         assertTrue(Backend.waitFor(() -> list.getAdapter().getCount() == 8));
-        assertTrue(rows(list).startsWith("A安然 C陈晓燕 L李静"));
+        assertTrue(rows(list).startsWith("# A安然 C陈晓燕 L李静"));
     }
 
     // J29 search customers: the keyword goes to the history, a history entry searches again, 清除 empties it
@@ -335,15 +336,23 @@ public class ClientJobsTest {
 
         AdapterView<?> rows = xiaofei.findViewById(R.id.lv_add_list);
         layout();
+        pick(xiaofei, findId(rows, R.id.utils_person), AddServicePersonActivity.class, 0, null, R.id.lv_person, "李娜");
+        layout();
         pick(xiaofei, findId(rows, R.id.utils_project), AddProjectActivity.class, R.id.lv_type, "面部护理", R.id.lv_project, "补水保湿");
         assertEquals("共计消费：198.00", text(xiaofei, R.id.tv_all_money));
-        layout();
-        pick(xiaofei, findId(rows, R.id.utils_person), AddServicePersonActivity.class, 0, null, R.id.lv_person, "李娜");
         layout();
         pick(xiaofei, findId(rows, R.id.tv_change_need), AddProductActivity.class, R.id.lv_type, "护肤品", R.id.lv_product, "洁面乳");
         assertEquals("共计消费：296.00", text(xiaofei, R.id.tv_all_money));
         layout();
         assertNotNull(find(xiaofei, "洁面乳"));
+
+        action(xiaofei); // 添加: a second row, left empty
+        click(xiaofei.findViewById(R.id.tv_sure));
+        confirm();
+        assertEquals("请选择服务项目和服务人员", ShadowToast.getTextOfLatestToast());
+        layout();
+        click(((ViewGroup) rows).getChildAt(1).findViewById(R.id.tv_reduce_item));
+        assertEquals(1, rows.getAdapter().getCount());
 
         click(xiaofei.findViewById(R.id.tv_sure));
         confirm();
@@ -370,6 +379,38 @@ public class ClientJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView home = main.findViewById(R.id.lv_order);
         assertTrue(Backend.waitFor(() -> listed(home, "¥296.00")));
+    }
+
+    // J37: confirmed before the customer's cards have arrived: asked to wait, then the order goes on
+    @Test
+    public void j37OrderBeforeCardsArrive() {
+        Backend.signIn(BOSS);
+        CustomerActivity customer = customer(5001, "张小美");
+        Activity project = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+        Activity person = Robolectric.buildActivity(AddServicePersonActivity.class).setup().get();
+        AdapterView<?> projects = project.findViewById(R.id.lv_project);
+        AdapterView<?> persons = person.findViewById(R.id.lv_person);
+        assertTrue(Backend.waitFor(() -> position(projects, "补水保湿") >= 0 && position(persons, "李娜") >= 0));
+        XiaoFeiActivity xiaofei;
+        synchronized (store) { // the server waits: the card list has not arrived
+            click(customer.findViewById(R.id.tv_xiaofei));
+            xiaofei = open(XiaoFeiActivity.class);
+            AdapterView<?> rows = xiaofei.findViewById(R.id.lv_add_list);
+            layout();
+            click(findId(rows, R.id.utils_project));
+            answer(xiaofei, started(AddProjectActivity.class), project, projects, "补水保湿");
+            layout();
+            click(findId(rows, R.id.utils_person));
+            answer(xiaofei, started(AddServicePersonActivity.class), person, persons, "李娜");
+            click(xiaofei.findViewById(R.id.tv_sure));
+            confirm();
+            assertEquals("正在获取会员卡，请稍后再试", ShadowToast.getTextOfLatestToast());
+        }
+        XiaoFeiActivity screen = xiaofei;
+        assertTrue(Backend.waitFor(() -> field(screen, "projectBean") != null));
+        click(xiaofei.findViewById(R.id.tv_sure));
+        confirm();
+        assertTrue(Backend.waitFor(() -> "请选择预约时间".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     // helpers
@@ -405,9 +446,14 @@ public class ClientJobsTest {
         }
         AdapterView<?> items = picker.findViewById(itemList);
         assertTrue(Backend.waitFor(() -> position(items, item) >= 0));
+        answer(from, intent, picker, items, item);
+    }
+
+    /** Taps the item in the picker's list and hands the picker's result back for the request. */
+    private static void answer(Activity from, Intent request, Activity picker, AdapterView<?> items, String item) {
         tapRow(items, item);
         assertTrue(picker.isFinishing());
-        shadowOf(from).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(from).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static Object field(Object o, String name) {

@@ -40,12 +40,14 @@ import com.galtaren.bussiness.ui.fragment.client.user.MeiRongTestHomeActivity;
 import com.galtaren.bussiness.ui.fragment.client.user.SelectTianShuActivity;
 import com.galtaren.stub.server.Store;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,6 +155,7 @@ public class ClientRecordsJobsTest {
     @Test
     public void sendFollowUp() {
         CustomersListActivity records = next(tile(R.id.tv_customers), CustomersListActivity.class);
+        store.row("customer", 5007).put("nickname", ""); // a member without a nickname is listed too
         CustomersActivity send = next(records.getSupportActionBar().getCustomView().findViewById(R.id.action_image), CustomersActivity.class);
         send.findViewById(R.id.ll_select_customer).performClick();
         ShadowActivity.IntentForResult forPick = shadowOf(send).getNextStartedActivityForResult();
@@ -241,6 +244,10 @@ public class ClientRecordsJobsTest {
         assertTrue(rows.indexOf("护理效果很满意，约了下周再来。") < rows.indexOf("已提醒顾客按时护理。"));
         assertTrue(rows.contains("回访人：王丽"));
         assertFalse(rows.contains("李静"));
+        // closed, the screen takes no more refresh events
+        ActivityController<CustomersListActivity> closed = Robolectric.buildActivity(CustomersListActivity.class).setup();
+        closed.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(closed.get()));
     }
 
     // J45 birthdays today / this week / this month, and calling a member

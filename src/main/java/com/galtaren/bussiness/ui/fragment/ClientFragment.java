@@ -185,9 +185,8 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
         for (int i = 0; i < mContantList.size(); i++) {
             Contant con = mContantList.get(i);
             String pinyin = PingYinHelper.getPingYin(con.getNickname());
-            // If the pinyin is empty, substring throws. In dataBack that is caught, and the list
-            // already shown stays unchanged.
-            String Fpinyin = pinyin.substring(0, 1).toUpperCase();
+            // An empty or missing nickname has no first letter and is listed under "#".
+            String Fpinyin = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             //正则表达式,判断首字母是否是英文字母
             if (Fpinyin.matches("[A-Z]")) {
                 con.setPinYinName(Fpinyin);
@@ -268,7 +267,8 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
             format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
             format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
             format.setVCharType(HanyuPinyinVCharType.WITH_V);
-            char[] input = inputString.trim().toCharArray();
+            // A missing nickname sorts as an empty one.
+            char[] input = (inputString == null ? "" : inputString).trim().toCharArray();
             String output = "";
             try {
                 for (int i = 0; i < input.length; i++) {

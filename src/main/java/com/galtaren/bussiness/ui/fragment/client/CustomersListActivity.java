@@ -39,7 +39,7 @@ public class CustomersListActivity extends BaseActivity implements XRecyclerView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_log);
         ButterKnife.bind(this);
-        // Registering lets a posted LogRefreshEventBus reload the history.
+        // Registering lets a posted LogRefreshEventBus reload the history, until onDestroy.
         EventBus.getDefault().register(this);
         initUI();
     }
@@ -85,9 +85,18 @@ public class CustomersListActivity extends BaseActivity implements XRecyclerView
                     RefreshUtils.onRefresh(adapter,lvLog);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The list may be cleared already: show it and stop the indicator all the same.
+                    adapter.notifyDataSetChanged();
+                    RefreshUtils.onRefresh(adapter,lvLog);
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

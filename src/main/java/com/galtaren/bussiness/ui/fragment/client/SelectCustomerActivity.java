@@ -90,7 +90,8 @@ public class SelectCustomerActivity extends BaseActivity implements MyUserList {
         format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         format.setVCharType(HanyuPinyinVCharType.WITH_V);
 
-        char[] input = inputString.trim().toCharArray();
+        // A missing nickname sorts as an empty one.
+        char[] input = (inputString == null ? "" : inputString).trim().toCharArray();
         String output = "";
 
         try {
@@ -175,9 +176,9 @@ public class SelectCustomerActivity extends BaseActivity implements MyUserList {
         List<Contant> friends = new ArrayList<Contant>();
         for (int i = 0; i < mContantList.size(); i++) {
             Contant friend = mContantList.get(i);
-            // An empty pinyin makes substring throw. In dataBack the catch takes it and the screen
-            // is not updated.
-            String letter = PingYinHelper.getPingYin(friend.getNickname()).substring(0,1).toUpperCase();
+            // An empty or missing nickname has no first letter and is listed under "#".
+            String pinyin = PingYinHelper.getPingYin(friend.getNickname());
+            String letter = pinyin.isEmpty() ? "#" : pinyin.substring(0,1).toUpperCase();
             if(letter.matches("[A-Z]")){
                 friend.setPinYinName(letter);
             }else{

@@ -126,8 +126,7 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
      */
     String money;
     /**
-     * Null until the order-4 response arrives; createOrder iterates it, so ordering before then
-     * has nothing to match against.
+     * Null until the order-4 response arrives; createOrder asks the user to wait until then.
      */
     List<ProjectBean> projectBean;
     @Override
@@ -661,9 +660,10 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
 
         List<AddLogItemBean> list = mAddItemAdapter.getList();
         for (AddLogItemBean bean : list) {
-            // Every row in the list is read here, so each row is expected to have a project
-            // chosen.
-            money = MathUtils.strAdd(money, bean.getPerject().getMoney() + "", 2);
+            // A row without a project chosen yet adds nothing.
+            if (bean.getPerject() != null) {
+                money = MathUtils.strAdd(money, bean.getPerject().getMoney() + "", 2);
+            }
         }
         Log.i("aaa", "596money===>" + money);
         tvAllMoney.setText("共计消费：" + money);
@@ -680,11 +680,21 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
             mToast("请添加服务");
         } else if (TextUtils.isEmpty(money)) {
             mToast("请添加服务");
+        } else if (projectBean == null) {
+            // The customer's cards (order 4) have not arrived yet.
+            mToast("正在获取会员卡，请稍后再试");
         } else {
             OrderCommit commit = new OrderCommit();
             List<ProjectBean> cardList = new ArrayList<>();
             List<AddLogItemBean> list = mAddItemAdapter.getList();
 
+            for (AddLogItemBean itemBean : list) {
+                // Every row must have its project and its service person picked.
+                if (itemBean.getPerject() == null || itemBean.getPeriosn() == null) {
+                    mToast("请选择服务项目和服务人员");
+                    return;
+                }
+            }
             for (AddLogItemBean itemBean : list) {
                 for (ProjectBean bean : projectBean) {
                     // A row without a project id leaves the inner loop only, and the next row is

@@ -157,7 +157,8 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
             // WITH_V writes the ü vowel as the letter v.
             format.setVCharType(HanyuPinyinVCharType.WITH_V);
 
-            char[] input = inputString.trim().toCharArray();
+            // A missing nickname sorts as an empty one.
+            char[] input = (inputString == null ? "" : inputString).trim().toCharArray();
             String output = "";
             try {
                 for (int i = 0; i < input.length; i++) {
@@ -219,9 +220,8 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
         for (int i = 0; i < contantList.size(); i++) {
             Contant friend = contantList.get(i);
             String pinyin = PingYinHelper.getPingYin(friend.getNickname());
-            // An empty pinyin string makes substring throw; in dataBack this aborts the whole
-            // update.
-            String zimu = pinyin.substring(0, 1)
+            // An empty or missing nickname has no first letter and is listed under "#".
+            String zimu = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1)
                     .toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (zimu.matches("[A-Z]")) {

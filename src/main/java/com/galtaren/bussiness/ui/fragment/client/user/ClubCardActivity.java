@@ -110,6 +110,10 @@ public class ClubCardActivity extends BaseActivity implements XRecyclerView.Load
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    // The list may be cleared already: show it and end both indicators all the same.
+                    adapter.notifyDataSetChanged();
+                    recyclerClubCard.loadMoreComplete();
+                    recyclerClubCard.refreshComplete();
                 }
                 break;
         }

@@ -189,7 +189,7 @@ public class RechargeMemberCardActivity extends BaseActivity {
         GlideUtils.load(this,ivHead,uupUserInfoBean.getHead_img()+"");
         String birth = uupUserInfoBean.getBirth();
         String[] sourceStrArray = birth.split(" ");
-        sourceStrArray[0].replaceAll("-", "/");
+        tvTime.setText(sourceStrArray[0].replaceAll("-", "/"));
 
 
     }

@@ -116,6 +116,9 @@ public class SearchProductActivity extends BaseActivity implements XRecyclerView
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.i("aaa","数据错误");
+                    // The list may be cleared already: show it and end the indicator all the same.
+                    adapter.notifyDataSetChanged();
+                    RefreshUtils.onRefresh(adapter, lvGoods);
                 }
                 break;
         }
