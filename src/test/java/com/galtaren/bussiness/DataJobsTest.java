@@ -3,10 +3,12 @@ package com.galtaren.bussiness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -270,6 +272,15 @@ public class DataJobsTest {
     // J27: another store from the picker; the four pages reload with its figures
     @Test
     public void switchStore() {
+        Backend.signIn("13800000001");
+        synchronized (store) {
+            // the stand-in answers once the lock is released: before the store list has come the picker does not open
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(main.findViewById(R.id.rb_cube));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            click(main.findViewById(R.id.tv_select_store));
+            assertSame(loading, ShadowDialog.getLatestDialog());
+        }
         View turnover = openData("13800000001", 0);
         until(() -> text(turnover, R.id.tv_top_yingyee).equals(m(sum("ledger", 1, "money", null, null))));
         click(main.findViewById(R.id.tv_select_store));

@@ -3,6 +3,7 @@ package com.galtaren.bussiness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +81,15 @@ public class HomeJobsTest {
     public void homeShowsTheTargetSummary() {
         YearMonth now = YearMonth.now();
         store.table("task").add(JSONObject.parseObject("{id:99,staff_id:1002,month:'" + now.plusMonths(1) + "',money:3000}"));
-        View home = openHome("13800000002");
+        Backend.signIn("13800000002");
+        synchronized (store) {
+            // the stand-in answers once the lock is released: a task tapped before the figures came opens nothing
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            press(home().getView().findViewById(R.id.ll_season_task));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+        View home = home().getView();
         assertTrue(Backend.waitFor(() -> text(home, R.id.tv_benyue_renwu).equals("¥8000.00")));
         double day = 8000.0 / now.lengthOfMonth();
         double season = 0;
@@ -92,7 +101,8 @@ public class HomeJobsTest {
         assertEquals("¥" + m(day), text(home, R.id.tv_today_jihua));
         assertEquals("¥" + m(day * 7), text(home, R.id.tv_benzhou_renwu));
         assertEquals("¥" + m(season), text(home, R.id.tv_benjirenwu));
-        assertEquals(100, ((ProgressBar) home.findViewById(R.id.firstBar)).getProgress());
+        // the share of the day's target done
+        assertEquals((int) (12800 / Double.parseDouble(m(day))), ((ProgressBar) home.findViewById(R.id.firstBar)).getProgress());
     }
 
     // J10 service orders: the 未服务 / 已服务 tabs with their status buttons, pull to refresh, load more
@@ -119,6 +129,9 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> names(list).size() == 10 && names(list).get(0).equals("周琳")));
         home().onLoadMore();
         assertTrue(Backend.waitFor(() -> names(list).size() == 18));
+        // a reload (here the refresh broadcast) shows the first page again, not page 2 twice
+        main.sendBroadcast(new Intent("REFRESH_HOME"));
+        assertTrue(Backend.waitFor(() -> names(list).size() == 10));
     }
 
     // J11 filter orders by a picked date: only that day's orders are listed
@@ -204,7 +217,7 @@ public class HomeJobsTest {
         assertEquals("共计消费：524.00", text(log.getWindow().getDecorView(), R.id.tv_all_money));
     }
 
-    // J15 add a service log and save it; a row without a project is refused
+    // J15 add a service log and save it, with a new service time; a row without a project is refused
     @Test
     public void addAServiceLogAndSave() {
         AddLogActivity log = openAddLog("王芳", "396.00");
@@ -219,6 +232,11 @@ public class HomeJobsTest {
         type(log, R.id.edt_suggest, "每周按摩一次");
         type(log, R.id.edt_log1, "55");
         type(log, R.id.edt_log11, "48");
+        press(log.findViewById(R.id.utils_time));
+        List<View> time = wheels(dialog());
+        ((NumberPicker) time.get(3)).setValue(15);
+        ((NumberPicker) time.get(4)).setValue(30);
+        tap(dialog(), "确定");
         press(log.findViewById(R.id.tv_sure));
         tap(dialog(), "保存");
         toast("保存成功");
@@ -227,6 +245,7 @@ public class HomeJobsTest {
         assertEquals("肩颈僵硬 每周按摩一次 55 48", order.getString("nursing_situation") + " " + order.getString("proposal")
                 + " " + order.getString("orig_weight") + " " + order.getString("now_thigh"));
         assertEquals(1, store.where("serviceItem", "order_id", 3).size());
+        assertEquals(day(LocalDate.now()) + " 15:30:00", order.getString("subscribe_time"));
     }
 
     // J16 save the log and settle: balance, both signatures, the amount paid; the order leaves 未服务

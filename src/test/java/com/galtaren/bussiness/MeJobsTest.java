@@ -3,6 +3,7 @@ package com.galtaren.bussiness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galtaren.base.widget.MyItemTextView;
+import com.galtaren.bussiness.api.manager.AuthManager;
 import com.galtaren.bussiness.ui.MainActivity;
 import com.galtaren.stub.server.Store;
 import com.google.zxing.BinaryBitmap;
@@ -366,6 +368,18 @@ public class MeJobsTest {
         assertEquals("不是本店今天的打卡二维码", toast());
         idle();
         assertEquals(1, store.where("checkIn", "staff_id", 1003).size());
+    }
+
+    // J57, J64, J65: with the stored account gone (signed out meanwhile) the entries open nothing
+    @Test
+    public void entriesWithoutAnAccount() throws Exception {
+        MainActivity main = me("13800000001");
+        AuthManager.destroy(main);
+        click(main.findViewById(R.id.tv_task_manage));
+        click(main.findViewById(R.id.tv_checking_in));
+        assertEquals("该功能只限店长使用", toast());
+        click(main.findViewById(R.id.tv_home_manage));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     // J65: 门店管理: staff by position, call, add, edit, and one employee's reviews

@@ -294,6 +294,10 @@ final class OrderApis {
                 o.put(k, q.p.get(camel).trim());
             }
         }
+        if (q.has("subscribeTime")) {
+            String t = q.s("subscribeTime");
+            o.put("subscribe_time", Store.day(t) + " " + Store.hm(t.contains(" ") ? t.substring(t.indexOf(' ') + 1) : "00:00") + ":00");
+        }
         double total = 0;
         for (JSONObject i : keep) {
             total += i.getDoubleValue("money");

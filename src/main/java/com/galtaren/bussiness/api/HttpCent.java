@@ -178,6 +178,7 @@ public class HttpCent {
         requestParams.addParameter("nursingSituation", map.get("nursingSituation"));// 护理情况
         requestParams.addParameter("proposal", map.get("proposal"));// 建议
         requestParams.addParameter("told", map.get("told"));// 注意事项
+        requestParams.addParameter("subscribeTime", map.get("subscribeTime")); // 预约时间
         requestParams.addParameter("nextNursingTime", map.get("nextNursingTime")); // 下次护理时间
         requestParams.addParameter("origWeight", map.get("origWeight"));
         requestParams.addParameter("abdomen", map.get("abdomen"));

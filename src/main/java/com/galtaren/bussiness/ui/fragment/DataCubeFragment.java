@@ -192,7 +192,10 @@ public class DataCubeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_select_store:
-                showTaskChoose(storeTypeList);
+                // Nothing to pick until the store types have arrived: the tap does nothing.
+                if (storeTypeList != null) {
+                    showTaskChoose(storeTypeList);
+                }
                 break;
         }
     }

@@ -143,12 +143,13 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
         HttpCent.getInstance(getActivity()).shopIsUsed(this, 5);
         initTitle();
         initEvent();
-        // Any "REFRESH_HOME" broadcast reloads the current tab at the current page. Exceptions are
+        // Any "REFRESH_HOME" broadcast reloads the current tab from page 1. Exceptions are
         // printed, not rethrown.
         getActivity().registerReceiver(receiver=new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
+                    page = 1;
                     getOrderListData();
                 }catch (Exception e){
                     e.printStackTrace();
@@ -165,8 +166,9 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
     @Override
     public void onResume() {
         super.onResume();
-        // Reloaded on every resume, so changes made in other screens show on return.
+        // Reloaded from page 1 on every resume, so changes made in other screens show on return.
         getOrderTopRenWuData();
+        page = 1;
         getOrderListData();
         HttpCent.getInstance(getActivity()).getMessageCount(this,4);
     }
@@ -286,7 +288,8 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
             case 2:
                 try {
                     MyUtils.mToast(getActivity(), "操作成功！");
-                    // After a successful cancel, the same page is requested again.
+                    // After a successful cancel, the list is loaded again from page 1.
+                    page = 1;
                     getOrderListData();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -370,6 +373,8 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
                 MyUtils.openActivity(getActivity(), MessageActivity.class);
                 break;
             case R.id.ll_today_task:
+                // The task entries do nothing until the home data (bean3) has arrived.
+                if (bean3 == null) break;
                 intent.putExtra("taskType", "0");
                 intent.putExtra("taskName", "今日目标");
                 // Amounts come from bean3, set by the order-3 response. taskType "0" to "3" is
@@ -378,18 +383,21 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
                 startActivity(intent);
                 break;
             case R.id.ll_week_task:
+                if (bean3 == null) break;
                 intent.putExtra("taskType", "1");
                 intent.putExtra("taskName", "本周目标");
                 intent.putExtra("money",MathUtils.strMul2(bean3.getThisWeek(),"1",2));
                 startActivity(intent);
                 break;
             case R.id.ll_month_task:
+                if (bean3 == null) break;
                 intent.putExtra("taskType", "2");
                 intent.putExtra("taskName", "本月目标");
                 intent.putExtra("money",bean3.getThisMonth());
                 startActivity(intent);
                 break;
             case R.id.ll_season_task:
+                if (bean3 == null) break;
                 intent.putExtra("taskType", "3");
                 intent.putExtra("taskName", "本季目标");
                 intent.putExtra("money",bean3.getThisJidu());
@@ -486,8 +494,8 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
 
     @Override
     public void initHomeRenwuData(HomeTopDataBean bean) {
-        // Truncated toward zero, e.g. "85.6" gives progress 85.
-        firstBar.setProgress((int) Double.parseDouble(bean.getTodayOk()));
+        // Done as a percentage of the day's target, truncated toward zero, e.g. 85.6% gives 85.
+        firstBar.setProgress((int) (Double.parseDouble(bean.getTodayOk()) * 100 / Double.parseDouble(bean.getThisDay())));
         String ddk = "今日目标¥" + bean.getTodayOk() + "/¥" + bean.getThisDay();
         todayTask(ddk);
         // Read back after setting, so the icon follows the value the ProgressBar actually kept.
@@ -505,6 +513,7 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OnfreshEventBus eventBus) {
+        page = 1;
         getOrderListData();
     }
 

@@ -132,7 +132,10 @@ public class MyFragment extends BaseFragment {
                 MyUtils.openActivity(getActivity(), EvaluteManageActivity.class);
                 break;
             case R.id.tv_task_manage:
-
+                // With no stored auth there is no user to show tasks for, as in initUI: nothing opens.
+                if (AuthManager.geteAuth() == null) {
+                    break;
+                }
                 AuthManager.geteAuth().getPosition_id();
                 int id = AuthManager.geteAuth().getId();
 
@@ -166,9 +169,9 @@ public class MyFragment extends BaseFragment {
 
                 break;
             case R.id.tv_checking_in:
-                // Check-in QR code and home management are limited to bosses. Other users only see
-                // a toast and stay on this screen.
-                if (AuthManager.geteAuth().isIsBoss()) {
+                // Check-in QR code and home management are limited to bosses. Other users, and no
+                // stored auth, only see a toast and stay on this screen.
+                if (AuthManager.geteAuth() != null && AuthManager.geteAuth().isIsBoss()) {
                     MyUtils.openActivity(getActivity(), QrCodeActiivity.class);
 
                 } else {
@@ -177,7 +180,7 @@ public class MyFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_home_manage:
-                if (AuthManager.geteAuth().isIsBoss()) {
+                if (AuthManager.geteAuth() != null && AuthManager.geteAuth().isIsBoss()) {
                     MyUtils.openActivity(getActivity(), HomeManageActivity.class);
 
                 } else {

@@ -773,6 +773,7 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
         map.put("nursingSituation", edtNursingSit.getText().toString().trim());
         map.put("proposal", edtSuggest.getText().toString().trim());
         map.put("told", edtTold.getText().toString().trim());
+        map.put("subscribeTime", "" + utilsTime.getMsg());
         map.put("nextNursingTime", "" + utilsNextTime.getMsg());
         map.put("origWeight", edtLog1.getText().toString().trim());
         map.put("abdomen", edtLog2.getText().toString().trim());

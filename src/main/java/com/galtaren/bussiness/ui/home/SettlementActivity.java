@@ -100,8 +100,9 @@ public class SettlementActivity extends BaseActivity implements initTab {
          money=getIntent().getStringExtra("money");
          Log.i("aaa","submitLogBean====>"+submitLogBean.toString());
          Log.i("aaa","money====>"+money);
-         money.replaceAll("共计消费:","");
-        // Strips the prefix written with a full-width colon, so "共计消费：120" shows as "应付:120".
+         money = money.replaceAll("共计消费:","");
+        // Strips the prefix, written with a half-width or a full-width colon, so "共计消费：120"
+        // shows as "应付:120".
         String mm1= money.replaceAll("共计消费：","");
         yingfumoney.setText("应付:"+mm1);
         initListView();

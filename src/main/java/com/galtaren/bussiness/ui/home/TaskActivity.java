@@ -302,13 +302,13 @@ public class TaskActivity extends BaseActivity implements initData {
     }
 
     /**
-     * Builds nothing until the TaskBean response has arrived. Each fragment gets both lists, and
-     * its "type" argument decides which list it shows. replace swaps out whatever fl_group2 held
-     * before.
+     * Builds nothing until both the TaskBean and the TaskBeans response have arrived. Each
+     * fragment gets both lists, and its "type" argument decides which list it shows. replace swaps
+     * out whatever fl_group2 held before.
      */
     @Override
     public void initFragment() {
-        if (bean != null) {
+        if (bean != null && bean1 != null) {
             //创建Fragment
             TaskFragment fragment0 = new TaskFragment();
             TaskFragment fragment1 = new TaskFragment();
@@ -396,10 +396,13 @@ public class TaskActivity extends BaseActivity implements initData {
 
     /**
      * The headline shows bean1's OK total ("已完成:" in range mode). Both tab
-     * figures read bean1 and bean, so both responses are needed here.
+     * figures read bean1 and bean, so nothing is shown until both responses have arrived.
      */
     @Override
     public void initViewData(String total) {
+        if (bean == null || bean1 == null) {
+            return;
+        }
         if (!taskType.equals("4")){
             tvNowTaskCompleted.setText(bean1.getOkTotal());
 

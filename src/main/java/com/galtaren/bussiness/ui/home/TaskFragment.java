@@ -83,14 +83,15 @@ public class TaskFragment extends BaseFragment {
                 TextView     iv_time_tag=    ViewHolder.get(item,R.id.tv_time_tag);
                 ShowAllListView    sal_listview =   ViewHolder.get(item,R.id.sal_listview);
 
-                // Any other useType leaves tvProduct unchanged, so a recycled row keeps the
-                // previous row's label.
+                // Any other useType shows no label, also in a recycled row.
                 if (bean.getUseType().equals("member")){
                     tvProduct.setText("会员卡");
                 }else if (bean.getUseType().equals("product")){
                     tvProduct.setText("产品");
                 }else if (bean.getUseType().equals("service")){
                     tvProduct.setText("项目");
+                }else {
+                    tvProduct.setText("");
                 }
 
 
@@ -144,6 +145,8 @@ public class TaskFragment extends BaseFragment {
                     tvProduct.setText("产品");
                 }else if (bean.getUseType().equals("service")){
                     tvProduct.setText("项目");
+                }else {
+                    tvProduct.setText("");
                 }
 
                     tv_service.setText("" + bean.getName());

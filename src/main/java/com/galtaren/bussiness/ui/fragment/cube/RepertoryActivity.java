@@ -107,14 +107,19 @@ public class RepertoryActivity extends BaseActivity {
         // of changing them in place.
         adapter = new StockAdapter(this, cubeBeanList);
         adapter.setType(2);
-        lvProduce.addItemDecoration(new DividerGridItemDecoration(RepertoryActivity.this));
+        // The divider is added once; a later response only brings a new adapter.
+        if (lvProduce.getItemDecorationCount() == 0) {
+            lvProduce.addItemDecoration(new DividerGridItemDecoration(RepertoryActivity.this));
+        }
         // Two-column vertical grid, the same as the sales list below.
         lvProduce.setLayoutManager(new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL));
         lvProduce.setAdapter(adapter);
 
         stockAdapter = new StockAdapter(this, cubeBeanList1);
         stockAdapter.setType(1);
-        lvSales.addItemDecoration(new DividerGridItemDecoration(RepertoryActivity.this));
+        if (lvSales.getItemDecorationCount() == 0) {
+            lvSales.addItemDecoration(new DividerGridItemDecoration(RepertoryActivity.this));
+        }
         lvSales.setLayoutManager(new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL));
         lvSales.setAdapter(stockAdapter);
 

@@ -206,7 +206,10 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
     public void initRecy0Service(List<CubeBean> listservice) {
         StockAdapter adapter = new StockAdapter(TimeSaiXuanActivity.this, listservice);
         adapter.setType(0);
-        lvComeIn.addItemDecoration(new DividerGridItemDecoration(this));
+        // The divider is added once; a later response only brings a new adapter.
+        if (lvComeIn.getItemDecorationCount() == 0) {
+            lvComeIn.addItemDecoration(new DividerGridItemDecoration(this));
+        }
         // Two columns that stack vertically.
         lvComeIn.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         lvComeIn.setAdapter(adapter);
@@ -236,7 +239,9 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
     public void initRecy1Project(List<CubeBean> listproject) {
         StockAdapter adapter = new StockAdapter(TimeSaiXuanActivity.this, listproject);
         adapter.setType(1);
-        lvComeIn2.addItemDecoration(new DividerGridItemDecoration(this));
+        if (lvComeIn2.getItemDecorationCount() == 0) {
+            lvComeIn2.addItemDecoration(new DividerGridItemDecoration(this));
+        }
         lvComeIn2.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         lvComeIn2.setAdapter(adapter);
         adapter.setOnItemsClistener(new AdapterView.OnItemClickListener() {
@@ -258,7 +263,9 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
     public void initRecy2ZhiChu(List<CubeBean> listproject) {
         StockAdapter adapter = new StockAdapter(TimeSaiXuanActivity.this, listproject);
         adapter.setType(2);
-        lvOutMoney.addItemDecoration(new DividerGridItemDecoration(this));
+        if (lvOutMoney.getItemDecorationCount() == 0) {
+            lvOutMoney.addItemDecoration(new DividerGridItemDecoration(this));
+        }
         lvOutMoney.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         lvOutMoney.setAdapter(adapter);
         adapter.setOnItemsClistener(new AdapterView.OnItemClickListener() {
