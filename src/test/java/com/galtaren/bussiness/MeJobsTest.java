@@ -136,7 +136,8 @@ public class MeJobsTest {
         assertEquals("70.00", text(withdraw, R.id.money));
         type(withdraw, R.id.money, "50");
         click(withdraw.findViewById(R.id.confirm));
-        await(() -> store.first("withdrawal", "staff_id", 1001) != null);
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(withdraw.isFinishing());
         JSONObject cash = store.first("withdrawal", "staff_id", 1001);
         assertEquals("wangli@alipay.com", cash.getString("bankId"));
         assertEquals("王丽", cash.getString("customerName"));

@@ -32,17 +32,23 @@ import com.galtaren.bussiness.api.manager.AuthManager;
 import com.galtaren.bussiness.api.myinterface.DataCallBack;
 import com.galtaren.bussiness.ui.MainActivity;
 import com.galtaren.bussiness.ui.user.AboutActivity;
+import com.galtaren.bussiness.ui.user.GroupLogActivity;
 import com.galtaren.bussiness.ui.user.HistoryAcitivity;
 import com.galtaren.bussiness.ui.user.HomeManageActivity;
 import com.galtaren.bussiness.ui.user.LoginActivity;
 import com.galtaren.bussiness.ui.user.SettingActivity;
 import com.galtaren.bussiness.ui.user.StockOrderManageActivity;
 import com.galtaren.bussiness.ui.user.StorkStoreActivity;
+import com.galtaren.bussiness.ui.user.UserInfoActivity;
+import com.galtaren.bussiness.ui.user.amount.BankListActivity;
+import com.galtaren.bussiness.ui.user.amount.WithdrawActivity;
 import com.galtaren.bussiness.ui.user.logout.LogOutActivity;
 import com.galtaren.bussiness.ui.user.logout.VerifyActivity;
 import com.galtaren.bussiness.ui.user.manage.AddProductActivity;
+import com.galtaren.bussiness.ui.user.manage.GoodsManageFragment;
 import com.galtaren.bussiness.ui.user.manage.ProductListActivity;
 import com.galtaren.bussiness.ui.user.manage.SelectSaltActivity;
+import com.galtaren.bussiness.ui.user.manage.TaskSetActivity;
 import com.galtaren.bussiness.ui.user.store.CartActivity;
 import com.galtaren.bussiness.ui.user.store.SureOrderActivity;
 import com.galtaren.bussiness.ui.view.CommonDialog;
@@ -57,12 +63,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,6 +170,10 @@ public class MeStockJobsTest {
     // J62 stock orders: this month's count and money, sign for receipt, the courier trace
     @Test
     public void j62StockOrdersReceiptAndTrace() {
+        for (int i = 0; i < 10; i++) {
+            store.table("stockOrder").add(JSONObject.parseObject("{id:" + (20 + i) + ",shop_id:1,number:'SO2023000000" + (10 + i)
+                    + "',status:1,total:10,create_time:'2023-01-" + (10 + i) + " 10:00:00'}"));
+        }
         StockOrderManageActivity orders = open(me(), R.id.tv_my_stock_order_manage, StockOrderManageActivity.class);
         List<JSONObject> month = store.where("stockOrder", "shop_id", 1);
         month.removeIf(o -> !o.getString("create_time").startsWith(YearMonth.now().toString()));
@@ -169,9 +181,13 @@ public class MeStockJobsTest {
         assertEquals(String.format("%.2f", month.stream().mapToDouble(o -> o.getDoubleValue("total")).sum()), str(orders, R.id.tv_order_money));
         ViewGroup list = orders.findViewById(R.id.lv_stock);
         ok(() -> shows(orders, "订单号：SO202400000001"));
+        orders.onLoadMore();
+        ok(() -> shows(orders, "订单号：SO202300000010"));
         tap(row(orders, list, "SO202400000001").findViewById(R.id.tv_stock_sure));
         confirm();
+        // the list starts again at page one
         ok(() -> !shows(orders, "SO202400000001"));
+        assertEquals(11, text(layout(orders)).split("订单号：").length);
         assertEquals(2, store.row("stockOrder", 1).getIntValue("status"));
         ((TabLayout) orders.findViewById(R.id.tab_stock)).getTabAt(1).select();
         ok(() -> shows(orders, "订单号：SO202400000001"));
@@ -186,14 +202,25 @@ public class MeStockJobsTest {
     // J66 goods management: the stock list sorted, add a product from the search list with a quantity; the list refreshes
     @Test
     public void j66GoodsManagementAddsStandingStock() {
+        for (int i = 0; i < 8; i++) {
+            store.table("product").add(JSONObject.parseObject("{id:" + (20 + i) + ",shop_id:1,type_id:1,name:'口红" + i
+                    + "',price:" + (10 + i) + ",imgs:'seed_p1.jpg',inventory:5,standing:0}"));
+        }
         HomeManageActivity manage = open(me(), R.id.tv_home_manage, HomeManageActivity.class);
         ((TabLayout) manage.findViewById(R.id.tab_manage)).getTabAt(1).select();
         ViewGroup goods = manage.findViewById(R.id.lv_goods);
-        ok(() -> names(manage, goods, R.id.tv_goods_name).equals("玻尿酸精华液,洁面乳,保湿面霜,薰衣草精油,身体乳"));
+        ok(() -> names(manage, goods, R.id.tv_goods_name).equals("玻尿酸精华液,洁面乳,保湿面霜,薰衣草精油,身体乳,口红0,口红1,口红2,口红3,口红4"));
+        GoodsManageFragment pages = (GoodsManageFragment) manage.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodsManageFragment).findFirst().get();
+        pages.onLoadMore();
+        ok(() -> names(manage, goods, R.id.tv_goods_name).endsWith("口红4,口红5,口红6,口红7"));
+        // a sort after load-more lists its page one only
         tap(manage.findViewById(R.id.rl_goods_price));
-        ok(() -> names(manage, goods, R.id.tv_goods_name).equals("洁面乳,身体乳,薰衣草精油,保湿面霜,玻尿酸精华液"));
+        ok(() -> names(manage, goods, R.id.tv_goods_name).equals("口红0,口红1,口红2,口红3,口红4,口红5,口红6,口红7,洁面乳,身体乳"));
         tap(manage.findViewById(R.id.tv_goods_all));
         ok(() -> names(manage, goods, R.id.tv_goods_name).startsWith("玻尿酸精华液,洁面乳"));
+        pages.onLoadMore();
+        ok(() -> names(manage, goods, R.id.tv_goods_name).endsWith("口红7"));
 
         AddProductActivity add = open(manage, R.id.iv_add, AddProductActivity.class);
         tap(add.findViewById(R.id.tv_product_add));
@@ -215,6 +242,7 @@ public class MeStockJobsTest {
         assertTrue(add.isFinishing());
         assertEquals(4, store.row("product", 3).getIntValue("standing"));
         ok(() -> shows(manage, "剩余库存21件"));
+        assertEquals(10, names(manage, goods, R.id.tv_goods_name).split(",").length);
     }
 
     // J66 rule: the quantity stays within the stock
@@ -297,7 +325,7 @@ public class MeStockJobsTest {
         assertFalse(shows(history, "肩颈按摩卡10次卡"));
     }
 
-    // J70 plumbing: success false shows its message and the loading dialog closes; an unreachable server and no network show the code's toasts
+    // J70 plumbing: success false shows its message and the loading dialog closes; an unreachable server and no network show the code's toasts; taps before a list has arrived do not fail (J61, J58)
     @Test
     public void j70RequestErrorsShowToastsAndTheLoadingDialogCloses() {
         StockOrderManageActivity orders = open(me(), R.id.tv_my_stock_order_manage, StockOrderManageActivity.class);
@@ -344,8 +372,33 @@ public class MeStockJobsTest {
         try {
             Robolectric.buildActivity(StorkStoreActivity.class).setup();
             assertEquals("当前网络不可用", ShadowToast.getTextOfLatestToast());
+            // taps before the cart or the months have arrived
+            CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+            tap(cart.findViewById(R.id.tv_cart_settle));
+            assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+            TaskSetActivity set = Robolectric.buildActivity(TaskSetActivity.class).setup().get();
+            for (int id : new int[] {R.id.tv_task_money_1, R.id.tv_task_money_2, R.id.tv_task_money_3}) {
+                ((EditText) set.findViewById(id)).setText("9000");
+            }
+            tap(set.findViewById(R.id.tv_sure));
+            assertFalse(set.isFinishing());
         } finally {
             shadowOf(cm).setActiveNetworkInfo(network);
+        }
+    }
+
+    // J51, J53, J60-J63, J66: a screen that listens on the event bus leaves it when the user closes it
+    @Test
+    public void closedScreensLeaveTheEventBus() {
+        Backend.signIn(BOSS);
+        for (Class<? extends Activity> type : List.of(UserInfoActivity.class, WithdrawActivity.class, BankListActivity.class, StorkStoreActivity.class,
+                CartActivity.class, StockOrderManageActivity.class, GroupLogActivity.class, AddProductActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            ok(() -> !loading(screen.get()));
+            assertTrue(EventBus.getDefault().isRegistered(screen.get()));
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+            assertFalse(type.getSimpleName(), EventBus.getDefault().isRegistered(screen.get()));
         }
     }
 

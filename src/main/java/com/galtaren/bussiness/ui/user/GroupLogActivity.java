@@ -108,6 +108,12 @@ public class GroupLogActivity extends BaseActivity implements XRecyclerView.Load
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Runs on the main thread because it changes page and triggers list updates. It reloads from
      * page 1, just as a pull-down refresh does.

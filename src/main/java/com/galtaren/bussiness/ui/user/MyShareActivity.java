@@ -86,7 +86,7 @@ public class MyShareActivity extends BaseActivity {
                 MyShareBean response = JSONObject.parseObject(json, MyShareBean.class);
                 firstList = response.getFirst();
                 sencondList = response.getSecond();
-                adapter = new ShareAdapter(this, firstList);
+                adapter = new ShareAdapter(this, tabShare.getSelectedTabPosition() == 0 ? firstList : sencondList);
                 lvShare.setAdapter(adapter);
                 lvShare.refreshComplete();
                 break;

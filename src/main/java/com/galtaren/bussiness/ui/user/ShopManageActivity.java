@@ -49,7 +49,7 @@ public class ShopManageActivity extends BaseActivity implements ChoosePhotoListV
      * Both start empty and stay so until shop info loads or the pickers set them. Save refuses to
      * send while either is empty.
      */
-    private String startTime = "", endTime = "";
+    private String startTime = "", endTime = "", pickedStart;
     @BindView(R.id.gv_shop_img)
     ShowAllGridView gvShopImg;
     private Calendar showDate;
@@ -258,8 +258,7 @@ public class ShopManageActivity extends BaseActivity implements ChoosePhotoListV
 
     /**
      * Picks the opening time between 9:00 and 18:00, then chains to the closing-time picker.
-     * startTime is stored before that picker appears, and the row label changes only once the end
-     * is picked.
+     * startTime, endTime and the row label change together, only once the end is picked.
      */
     public void onTimePicker(final View view) {
         TimePicker picker = new TimePicker(this, 3);
@@ -272,7 +271,7 @@ public class ShopManageActivity extends BaseActivity implements ChoosePhotoListV
         picker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
             @Override
             public void onTimePicked(String hour, String minute) {
-                startTime = hour + ":" + minute;
+                pickedStart = hour + ":" + minute;
                 onTimePickers(view);
             }
         });
@@ -295,6 +294,7 @@ public class ShopManageActivity extends BaseActivity implements ChoosePhotoListV
         picker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
             @Override
             public void onTimePicked(String hour, String minute) {
+                startTime = pickedStart;
                 endTime = hour + ":" + minute;
                tvShopTime.setMsg(startTime+"-"+endTime);
             }

@@ -114,9 +114,9 @@ public class StockOrderManageActivity extends BaseActivity {
                 RefreshUtils.onRefresh(adapter, lvStock);
                 break;
             case 2:
-                // After a receipt is confirmed, the list is requested again with the current
-                // status and page.
-                find();
+                // After a receipt is confirmed, the list is requested again from page 1 of the
+                // current status.
+                onRefresh();
                 break;
             case 3:
                 Bundle bundle = new Bundle();
@@ -147,6 +147,12 @@ public class StockOrderManageActivity extends BaseActivity {
             page++;
             find();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

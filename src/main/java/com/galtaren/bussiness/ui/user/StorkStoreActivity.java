@@ -167,6 +167,12 @@ public class StorkStoreActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * This runs on the main thread because it shows a dialog. Nothing is sent unless the right
      * button is pressed.

@@ -194,6 +194,12 @@ public class UserInfoActivity extends BaseActivity {
     }
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventBus.getDefault().unregister(this);
+  }
+
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(StaffBean bean) {
     edtWork.setMsg(bean.getName());

@@ -49,6 +49,12 @@ public class BankListActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Fires for the account posted by AddBankActivity; delivered on the main thread because it
      * finishes the activity.

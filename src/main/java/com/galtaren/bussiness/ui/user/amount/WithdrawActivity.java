@@ -71,6 +71,10 @@ public class WithdrawActivity extends BaseActivity {
     public void dataBack(Object oj, int status) {
         super.dataBack(oj, status);
         switch (status) {
+            case 1:
+                mToast("提交成功");
+                finish();
+                break;
             case 2:
                 // The server returns the fee as a fraction; 0.5 becomes 50.0, shown as "50.0%"
                 // because the double is concatenated unformatted.
@@ -110,6 +114,12 @@ public class WithdrawActivity extends BaseActivity {
                 httpCent.saveCash("支付宝", bankId, bankName, getStr(money), this, 1);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -134,6 +134,12 @@ public class AddProductActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * This receives a product picked on another screen, on the main thread. It clears the search
      * text, shows the product panel, and stores stock and id for the count buttons and the save

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Paged stock list filtered by type. Page 1 replaces the rows and later pages append. An
- * AddProductEventBus event re-queries with the current page and type.
+ * AddProductEventBus event re-queries page 1 with the current type.
  */
 public class GoodsManageFragment extends BaseFragment {
 
@@ -155,8 +155,8 @@ public class GoodsManageFragment extends BaseFragment {
                 type = 3;
                 break;
         }
-        // Every header click re-queries with the page as it stands.
-        find();
+        // Every header click re-queries from page 1.
+        onRefresh();
     }
 
     private void setTextColor(int postion) {
@@ -180,6 +180,6 @@ public class GoodsManageFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddProductEventBus eventBus) {
-        find();
+        onRefresh();
     }
 }

@@ -76,7 +76,10 @@ public class TaskSetActivity extends BaseActivity {
 
     @OnClick(R.id.tv_sure)
     public void onViewClicked() {
-
+        // Nothing is saved before the months have arrived.
+        if (list == null) {
+            return;
+        }
         // All three amounts are required, and an empty field stops the save with a toast. Each
         // amount is parsed with Double.valueOf, so "1500" becomes 1500.0.
         if (!TextUtils.isEmpty(getStr(tvTaskMoney1)) && !TextUtils.isEmpty(getStr(tvTaskMoney2)) && !TextUtils.isEmpty(getStr(tvTaskMoney3))) {

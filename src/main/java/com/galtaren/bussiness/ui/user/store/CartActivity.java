@@ -46,7 +46,7 @@ public class CartActivity extends BaseActivity {
     TextView tvAllMoney;
     @BindView(R.id.tv_cart_settle)
     TextView tvCartSettle;
-    private List<CartBean> list;
+    private List<CartBean> list = new ArrayList<>();
     CartAdapter adapter;
 
     @Override
@@ -126,6 +126,12 @@ public class CartActivity extends BaseActivity {
                 httpCent.shopList(this, 1);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
