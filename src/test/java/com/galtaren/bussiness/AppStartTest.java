@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the application starts from the manifest; the login call reaches the stand-in backend. */
+/** The application starts from the manifest; the login call reaches the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final String[] reply = new String[2];

@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28–J37: the Client tab's customers, search, profile, top-up, member cards and sales. */
+/** The Client tab's customers, search, profile, top-up, member cards and sales. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientJobsTest {
     private static final String BOSS = "13800000001";
@@ -69,9 +69,9 @@ public class ClientJobsTest {
         store = Backend.fresh().store();
     }
 
-    // J28 browse customers: an alphabetical list with section letters; REFRESH_CLIENT reloads it
+    // browse customers: an alphabetical list with section letters; REFRESH_CLIENT reloads it
     @Test
-    public void j28BrowseCustomers() {
+    public void browseCustomers() {
         Backend.signIn(BOSS);
         AdapterView<?> list = clientTab();
         assertEquals("C陈晓燕 L李静 刘婷 W王芳 Z张小美 赵雪 周琳", rows(list));
@@ -84,9 +84,9 @@ public class ClientJobsTest {
         assertTrue(rows(list).startsWith("# A安然 C陈晓燕 L李静"));
     }
 
-    // J29 search customers: the keyword goes to the history, a history entry searches again, 清除 empties it
+    // search customers: the keyword goes to the history, a history entry searches again, 清除 empties it
     @Test
-    public void j29SearchCustomersWithHistory() {
+    public void searchCustomersWithHistory() {
         Backend.signIn(BOSS);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText box = search.findViewById(R.id.edt_search);
@@ -117,9 +117,9 @@ public class ClientJobsTest {
         assertTrue(history().isEmpty());
     }
 
-    // J30 a customer's profile, opened from the customer list
+    // a customer's profile, opened from the customer list
     @Test
-    public void j30CustomerProfile() {
+    public void customerProfile() {
         Backend.signIn(BOSS);
         AdapterView<?> list = clientTab();
         tapRow(list, "张小美");
@@ -132,9 +132,9 @@ public class ClientJobsTest {
         assertTrue(text(customer, R.id.tv_enter_time).matches("加入时间:\\d{4}-\\d{2}-\\d{2} 10:00:00"));
     }
 
-    // J31 edit a customer's profile with a new avatar
+    // edit a customer's profile with a new avatar
     @Test
-    public void j31EditProfileWithNewAvatar() throws Exception {
+    public void editProfileWithNewAvatar() throws Exception {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5001, "张小美");
         click(customer.findViewById(R.id.ll_user));
@@ -162,9 +162,9 @@ public class ClientJobsTest {
         assertEquals("张美美", store.row("customer", 5001).getString("nickname"));
     }
 
-    // J31: no avatar yet — the save is refused before any request
+    // no avatar yet — the save is refused before any request
     @Test
-    public void j31ProfileWithoutAvatarIsNotSaved() {
+    public void profileWithoutAvatarIsNotSaved() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5007, "周琳");
         click(customer.findViewById(R.id.ll_user));
@@ -177,9 +177,9 @@ public class ClientJobsTest {
         assertEquals("周琳", store.row("customer", 5007).getString("nickname"));
     }
 
-    // J32 add a customer; the client list shows the new one
+    // add a customer; the client list shows the new one
     @Test
-    public void j32AddCustomer() {
+    public void addCustomer() {
         Backend.signIn(BOSS);
         AdapterView<?> list = clientTab();
         click(((View) list.getParent()).getRootView().findViewById(R.id.iv_add_member));
@@ -212,9 +212,9 @@ public class ClientJobsTest {
         assertTrue(rows(list).startsWith("A安然 C陈晓燕"));
     }
 
-    // J33 top up a customer's balance (boss)
+    // top up a customer's balance (boss)
     @Test
-    public void j33TopUpBalance() {
+    public void topUpBalance() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5001, "张小美");
         click(customer.findViewById(R.id.utils_excharge));
@@ -235,9 +235,9 @@ public class ClientJobsTest {
         assertEquals("1088.80", text(reloaded, R.id.tv_yuE));
     }
 
-    // J33: staff may not top up
+    // staff may not top up
     @Test
-    public void j33StaffMayNotTopUp() {
+    public void staffMayNotTopUp() {
         Backend.signIn(STAFF);
         CustomerActivity customer = customer(5001, "张小美");
         click(customer.findViewById(R.id.utils_excharge));
@@ -245,9 +245,9 @@ public class ClientJobsTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    // J34 a customer's member cards and a card recharge
+    // a customer's member cards and a card recharge
     @Test
-    public void j34MemberCardRecharge() {
+    public void memberCardRecharge() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5001, "张小美");
         click(customer.findViewById(R.id.utils_club_card));
@@ -270,9 +270,9 @@ public class ClientJobsTest {
         assertEquals(28, store.row("memberCard", 1).getIntValue("frequency"));
     }
 
-    // J35 the products a customer bought
+    // the products a customer bought
     @Test
-    public void j35ProductsBought() {
+    public void productsBought() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5001, "张小美");
         click(customer.findViewById(R.id.utils_product_items));
@@ -281,9 +281,9 @@ public class ClientJobsTest {
         assertNotNull(find(products, "¥280.00"));
     }
 
-    // J36 sell stock products to a customer: search, pick, quantity, confirm
+    // sell stock products to a customer: search, pick, quantity, confirm
     @Test
-    public void j36SellStockProduct() {
+    public void sellStockProduct() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5002, "李静");
         click(customer.findViewById(R.id.utils_product_items));
@@ -323,9 +323,9 @@ public class ClientJobsTest {
                 .anyMatch(t -> "玻尿酸精华液".equals(t.getString("name")) && t.getIntValue("count") == 2 && t.getIntValue("staff_id") == 1001));
     }
 
-    // J37 a consumption order: project, person and product through the pickers, time, save
+    // a consumption order: project, person and product through the pickers, time, save
     @Test
-    public void j37ConsumptionOrder() {
+    public void consumptionOrder() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5001, "张小美");
         click(customer.findViewById(R.id.tv_xiaofei));
@@ -381,9 +381,9 @@ public class ClientJobsTest {
         assertTrue(Backend.waitFor(() -> listed(home, "¥296.00")));
     }
 
-    // J37: confirmed before the customer's cards have arrived: asked to wait, then the order goes on
+    // confirmed before the customer's cards have arrived: asked to wait, then the order goes on
     @Test
-    public void j37OrderBeforeCardsArrive() {
+    public void orderBeforeCardsArrive() {
         Backend.signIn(BOSS);
         CustomerActivity customer = customer(5001, "张小美");
         Activity project = Robolectric.buildActivity(AddProjectActivity.class).setup().get();

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38–J47: the Client tab's beauty tests, archive, consumption, follow-ups and member lists. */
+/** The Client tab's beauty tests, archive, consumption, follow-ups and member lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientRecordsJobsTest {
     private Store store;
@@ -62,7 +62,7 @@ public class ClientRecordsJobsTest {
         Backend.signIn("13800000001");
     }
 
-    // J38 a beauty test: type, three questions, the result screen, saved
+    // a beauty test: type, three questions, the result screen, saved
     @Test
     public void beautyTest() {
         MeiRongTestContentActivity q = startTest(0, "三道题了解您的皮肤类型");
@@ -92,7 +92,7 @@ public class ClientRecordsJobsTest {
         assertEquals(6.0, saved.getDoubleValue("score"), 0.001);
     }
 
-    // J38: the question screen asks for an answer before going on
+    // the question screen asks for an answer before going on
     @Test
     public void beautyQuestionNeedsAnAnswer() {
         MeiRongTestContentActivity q = startTest(1, "两道题了解您的体质");
@@ -104,7 +104,7 @@ public class ClientRecordsJobsTest {
         assertNull(started());
     }
 
-    // J39 a customer's beauty test history
+    // a customer's beauty test history
     @Test
     public void beautyTestHistory() {
         HairdressingTestActivity types = next(customer("张小美").findViewById(R.id.utils_test), HairdressingTestActivity.class);
@@ -118,7 +118,7 @@ public class ClientRecordsJobsTest {
         assertEquals(rows, history.<RecyclerView>findViewById(R.id.lv_search_product).getAdapter().getItemCount());
     }
 
-    // J40 the archive sheet and its two tabs
+    // the archive sheet and its two tabs
     @Test
     public void archiveSheet() {
         ArchivesActivity sheet = next(customer("张小美").findViewById(R.id.utils_record), ArchivesActivity.class);
@@ -133,7 +133,7 @@ public class ClientRecordsJobsTest {
         assertTrue(visible(sheet, R.id.mtv_12_xiangmucishu) && !visible(sheet, R.id.ll_top));
     }
 
-    // J41 consumption records, all and the last 3 days; closing the chooser keeps the list
+    // consumption records, all and the last 3 days; closing the chooser keeps the list
     @Test
     public void consumptionRecords() {
         ConsumeActivity consume = next(customer("张小美").findViewById(R.id.utils_consume), ConsumeActivity.class);
@@ -151,7 +151,7 @@ public class ClientRecordsJobsTest {
         assertFalse(rows.contains("补水保湿卡10次卡"));
     }
 
-    // J42 send a follow-up from the follow-up list: pick a customer and a template, edit, send
+    // send a follow-up from the follow-up list: pick a customer and a template, edit, send
     @Test
     public void sendFollowUp() {
         CustomersListActivity records = next(tile(R.id.tv_customers), CustomersListActivity.class);
@@ -188,7 +188,7 @@ public class ClientRecordsJobsTest {
         assertTrue(shown(again).indexOf("李静") < shown(again).indexOf("张小美"));
     }
 
-    // J42: from the customer's profile the customer is set; empty text and no customer are refused
+    // from the customer's profile the customer is set; empty text and no customer are refused
     @Test
     public void followUpNeedsCustomerAndText() {
         CustomersActivity send = next(customer("张小美").findViewById(R.id.tv_return), CustomersActivity.class);
@@ -205,7 +205,7 @@ public class ClientRecordsJobsTest {
         assertEquals(3, store.table("revisitRecord").size());
     }
 
-    // J43 templates: save one under a type, see it listed, delete it; an empty text is refused
+    // templates: save one under a type, see it listed, delete it; an empty text is refused
     @Test
     public void followUpTemplates() {
         CustomersActivity send = next(customer("张小美").findViewById(R.id.tv_return), CustomersActivity.class);
@@ -235,7 +235,7 @@ public class ClientRecordsJobsTest {
         assertFalse(shown(modes).contains("生日快乐！"));
     }
 
-    // J44 follow-up history, newest first, only the signed-in staff member's
+    // follow-up history, newest first, only the signed-in staff member's
     @Test
     public void followUpHistory() {
         CustomersListActivity records = next(tile(R.id.tv_customers), CustomersListActivity.class);
@@ -250,7 +250,7 @@ public class ClientRecordsJobsTest {
         assertFalse(EventBus.getDefault().isRegistered(closed.get()));
     }
 
-    // J45 birthdays today / this week / this month, and calling a member
+    // birthdays today / this week / this month, and calling a member
     @Test
     public void memberBirthdays() {
         View tile = tile(R.id.tv_birthuser);
@@ -277,7 +277,7 @@ public class ClientRecordsJobsTest {
         assertEquals("tel:13900000001", dial.getData().toString());
     }
 
-    // J46 customers by level
+    // customers by level
     @Test
     public void customersByLevel() {
         ClientKindActivity kinds = next(tile(R.id.tv_customer_profile), ClientKindActivity.class);
@@ -299,7 +299,7 @@ public class ClientRecordsJobsTest {
         assertFalse(shown(kinds).contains("赵雪"));
     }
 
-    // J47 lapsed customers by 1 / 2 / 3 months
+    // lapsed customers by 1 / 2 / 3 months
     @Test
     public void lapsedCustomers() {
         WarningFileActivity warning = next(tile(R.id.tv_warning_file), WarningFileActivity.class);

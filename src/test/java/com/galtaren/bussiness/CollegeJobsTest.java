@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** College tab and sharing: J48, J49, J50, J54, J55, J71. */
+/** The College tab and sharing: articles, the price list, referred customers, inviting friends. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeJobsTest {
 
@@ -59,7 +59,7 @@ public class CollegeJobsTest {
         Backend.fresh();
     }
 
-    // J48: articles by type, load more, the last page, another type, pull to refresh
+    // articles by type, load more, the last page, another type, pull to refresh
     @Test
     public void browseHealthCultureArticles() {
         MainActivity main = tab("13800000001", R.id.rb_college);
@@ -88,7 +88,7 @@ public class CollegeJobsTest {
         assertTrue(Backend.waitFor(() -> rows(list) == 10 && texts(list).contains("春季养生重在养肝")));
     }
 
-    // J48: with no article types there are no tabs and no list request
+    // with no article types there are no tabs and no list request
     @Test
     public void collegeWithoutTypesStaysEmpty() {
         Backend.server().store().table("cultureType").clear();
@@ -99,7 +99,7 @@ public class CollegeJobsTest {
         assertEquals(0, rows(main.findViewById(R.id.lv_college)));
     }
 
-    // J49: an article row opens the page; the share icon shows PopupShare; a platform reaches the listener
+    // an article row opens the page; the share icon shows PopupShare; a platform reaches the listener
     @Test
     public void readAndShareAnArticle() {
         MainActivity main = tab("13800000001", R.id.rb_college);
@@ -130,7 +130,7 @@ public class CollegeJobsTest {
         assertEquals("share.example/tea.html?id=11", shadowOf((WebView) linked.findViewById(R.id.h5)).getLastLoadedUrl());
     }
 
-    // J50: 价目表 → the project and product price lists, read-only
+    // 价目表 → the project and product price lists, read-only
     @Test
     public void viewThePriceList() {
         MainActivity main = tab("13800000001", R.id.rb_college);
@@ -157,7 +157,7 @@ public class CollegeJobsTest {
         assertFalse(products.isFinishing());
     }
 
-    // J54: Me → 我的分享: customers I referred (I级) and theirs (II级)
+    // Me → 我的分享: customers I referred (I级) and theirs (II级)
     @Test
     public void myReferredCustomers() {
         MainActivity main = tab("13800000001", R.id.rb_me);
@@ -172,7 +172,7 @@ public class CollegeJobsTest {
         assertFalse(texts(list).contains("张小美"));
     }
 
-    // J54: the staff member sees her own referral only, and an empty II级
+    // the staff member sees her own referral only, and an empty II级
     @Test
     public void referredCustomersAreTheUsersOwn() {
         MainActivity main = tab("13800000002", R.id.rb_me);
@@ -185,7 +185,7 @@ public class CollegeJobsTest {
         assertFalse(texts(list).contains("李静"));
     }
 
-    // J55: 分享 → counts, score and QR; long-press saves it; 分享 without WeChat; the rules page
+    // 分享 → counts, score and QR; long-press saves it; 分享 without WeChat; the rules page
     @Test
     public void inviteFriends() {
         MainActivity main = tab("13800000001", R.id.rb_me);
@@ -213,7 +213,7 @@ public class CollegeJobsTest {
         assertEquals("http://share.example/info.html", shadowOf((WebView) rules.findViewById(R.id.h5)).getLastLoadedUrl());
     }
 
-    // J71: the share actions end in the shared listener's toasts
+    // the share actions end in the shared listener's toasts
     @Test
     public void shareActionsReachTheListener() {
         Backend.signIn("13800000001");

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Data tab: J21-J27. */
+/** The Data tab: turnover, customers, stock, attendance and the store picker. */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
     private static final LocalDate TODAY = LocalDate.now();
@@ -67,7 +67,7 @@ public class DataJobsTest {
         store = Backend.fresh().store();
     }
 
-    // J21: turnover, income, expense, purchases and the three grids, all time
+    // turnover, income, expense, purchases and the three grids, all time
     @Test
     public void turnoverStatistics() {
         View page = openData("13800000001", 0);
@@ -80,7 +80,7 @@ public class DataJobsTest {
         assertTrue(seen.toString(), seen.containsAll(List.of("深层清洁", "+336.00元", "x2", "洁面乳", "+196.00元", "房租", "-8000.00元")));
     }
 
-    // J22: TimeSaiXuan with a range from the date dialog; the see-more list keeps the range
+    // TimeSaiXuan with a range from the date dialog; the see-more list keeps the range
     @Test
     public void turnoverForADateRange() {
         View page = openData("13800000001", 0);
@@ -113,7 +113,7 @@ public class DataJobsTest {
         until(() -> text(root(again), R.id.tv_top_yingyee).equals(income));
     }
 
-    // J22: the date dialog refuses a missing or reversed range; cancel leaves the screen as it was
+    // the date dialog refuses a missing or reversed range; cancel leaves the screen as it was
     @Test
     public void dateDialogChecksTheRange() {
         DialogStartAndEndTimeActivity dialog = Robolectric.buildActivity(DialogStartAndEndTimeActivity.class).setup().get();
@@ -138,7 +138,7 @@ public class DataJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.scroll_customer).getVisibility());
     }
 
-    // J23: the three see-more lists, then an item's detail with its bar and pie charts
+    // the three see-more lists, then an item's detail with its bar and pie charts
     @Test
     public void drillIntoTurnoverItems() {
         View page = openData("13800000001", 0);
@@ -186,7 +186,7 @@ public class DataJobsTest {
         assertTrue(texts(root(cleanser)).contains("1人") && !texts(root(cleanser)).contains("2人"));
     }
 
-    // J24: customer counts and money, all time and for a range
+    // customer counts and money, all time and for a range
     @Test
     public void customerStatistics() {
         View page = openData("13800000001", 1);
@@ -210,7 +210,7 @@ public class DataJobsTest {
         assertTrue(texts(root).containsAll(List.of("老客介绍", "¥1238.00")));
     }
 
-    // J25: stock figures, the purchase and sales records, and the stock for a range
+    // stock figures, the purchase and sales records, and the stock for a range
     @Test
     public void stockStatisticsAndRecords() {
         View page = openData("13800000001", 2);
@@ -242,7 +242,7 @@ public class DataJobsTest {
         assertEquals("销货+（4瓶)", text(root, R.id.tv_xiaohuo));
     }
 
-    // J26: attendance of a picked day; the people of a status; a status with nobody gives a toast
+    // attendance of a picked day; the people of a status; a status with nobody gives a toast
     @Test
     public void attendanceByDay() {
         View page = openData("13800000001", 3);
@@ -269,7 +269,7 @@ public class DataJobsTest {
         assertTrue(texts(root(normal)).contains("上午: 08:55\n下午:21:05"));
     }
 
-    // J27: another store from the picker; the four pages reload with its figures
+    // another store from the picker; the four pages reload with its figures
     @Test
     public void switchStore() {
         Backend.signIn("13800000001");

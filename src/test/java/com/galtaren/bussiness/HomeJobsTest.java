@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the Home tab (J8–J20): targets, service orders, logs, settlement, messages, performance. */
+/** The Home tab: targets, service orders, logs, settlement, messages, performance. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private Store store;
@@ -64,7 +64,7 @@ public class HomeJobsTest {
         store = Backend.fresh().store();
     }
 
-    // J8 forced logout: a disabled shop closes the screens, opens Login and clears the account
+    // forced logout: a disabled shop closes the screens, opens Login and clears the account
     @Test
     public void forcedLogoutWhenShopIsDisabled() {
         Backend.signIn("13800000001");
@@ -76,7 +76,7 @@ public class HomeJobsTest {
         assertEquals("店铺已停用，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
-    // J9 home target summary: today's done / target, the day / week / month / season targets
+    // home target summary: today's done / target, the day / week / month / season targets
     @Test
     public void homeShowsTheTargetSummary() {
         YearMonth now = YearMonth.now();
@@ -105,7 +105,7 @@ public class HomeJobsTest {
         assertEquals((int) (12800 / Double.parseDouble(m(day))), ((ProgressBar) home.findViewById(R.id.firstBar)).getProgress());
     }
 
-    // J10 service orders: the 未服务 / 已服务 tabs with their status buttons, pull to refresh, load more
+    // service orders: the 未服务 / 已服务 tabs with their status buttons, pull to refresh, load more
     @Test
     public void homeListsServiceOrdersByTab() {
         RecyclerView list = orders(openHome("13800000001"));
@@ -134,7 +134,7 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> names(list).size() == 10));
     }
 
-    // J11 filter orders by a picked date: only that day's orders are listed
+    // filter orders by a picked date: only that day's orders are listed
     @Test
     public void filterOrdersByAPickedDate() {
         press(openHome("13800000001").findViewById(R.id.iv_time));
@@ -148,7 +148,7 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> names(list).equals(List.of("李静"))));
     }
 
-    // J12 cancel an order: after 确定 the row leaves 未服务; 取消, or an order that has arrived meanwhile, keeps it
+    // cancel an order: after 确定 the row leaves 未服务; 取消, or an order that has arrived meanwhile, keeps it
     @Test
     public void cancelAnOrder() {
         RecyclerView list = orders(openHome("13800000001"));
@@ -177,7 +177,7 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> names(day).isEmpty()));
     }
 
-    // J13 confirm arrival with the staff's signature: the image uploads, the order moves on to 添加日志
+    // confirm arrival with the staff's signature: the image uploads, the order moves on to 添加日志
     @Test
     public void confirmArrivalWithASignature() {
         RecyclerView list = orders(openHome("13800000001"));
@@ -197,7 +197,7 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> "添加日志".equals(text(row(list, "张小美"), R.id.tv_sure_store))));
     }
 
-    // J14 the pickers for project, service person and product return the pick to the log row
+    // the pickers for project, service person and product return the pick to the log row
     @Test
     public void pickersReturnProjectPersonAndProduct() {
         AddLogActivity log = openAddLog("王芳", "396.00");
@@ -217,7 +217,7 @@ public class HomeJobsTest {
         assertEquals("共计消费：524.00", text(log.getWindow().getDecorView(), R.id.tv_all_money));
     }
 
-    // J15 add a service log and save it, with a new service time; a row without a project is refused
+    // add a service log and save it, with a new service time; a row without a project is refused
     @Test
     public void addAServiceLogAndSave() {
         AddLogActivity log = openAddLog("王芳", "396.00");
@@ -248,7 +248,7 @@ public class HomeJobsTest {
         assertEquals(day(LocalDate.now()) + " 15:30:00", order.getString("subscribe_time"));
     }
 
-    // J16 save the log and settle: balance, both signatures, the amount paid; the order leaves 未服务
+    // save the log and settle: balance, both signatures, the amount paid; the order leaves 未服务
     @Test
     public void saveTheLogAndSettleTheBill() {
         store.row("serviceOrder", 1).put("status", 2);
@@ -285,7 +285,7 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> names(list).equals(List.of("王芳", "李静"))));
     }
 
-    // J17 view a completed log: filled in and read-only
+    // view a completed log: filled in and read-only
     @Test
     public void viewACompletedLog() {
         RecyclerView list = orders(openHome("13800000001"));
@@ -305,7 +305,7 @@ public class HomeJobsTest {
         assertFalse(log.findViewById(R.id.lin_sure_lay).isShown());
     }
 
-    // J18 messages: the unread badge, the paged list; once read the badge hides
+    // messages: the unread badge, the paged list; once read the badge hides
     @Test
     public void messagesBadgeAndPagedList() {
         for (int i = 0; i < 10; i++) {
@@ -328,7 +328,7 @@ public class HomeJobsTest {
         assertTrue(Backend.waitFor(() -> badge.getVisibility() == View.GONE));
     }
 
-    // J19 target performance by period: the month tile, the period picker, the sales / consumption tabs
+    // target performance by period: the month tile, the period picker, the sales / consumption tabs
     @Test
     public void targetPerformanceByPeriod() {
         View home = openHome("13800000001");
@@ -351,7 +351,7 @@ public class HomeJobsTest {
         assertTrue(has(task.findViewById(R.id.tl_performance), "0.00"));
     }
 
-    // J20 target performance for a custom date range, with the range dialog's checks
+    // target performance for a custom date range, with the range dialog's checks
     @Test
     public void targetPerformanceForADateRange() {
         Backend.signIn("13800000002");

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2–J6: the way in, from the launcher to the main screen's tabs. */
+/** The way in, from the launcher to the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
 
@@ -49,7 +49,7 @@ public class LaunchJobsTest {
         Backend.fresh();
     }
 
-    // J2 launch routing: first run → Start (and the flag is set), then Login, then Main once an account is stored
+    // launch routing: first run → Start (and the flag is set), then Login, then Main once an account is stored
     @Test
     public void launchRoutesByFirstRunAndStoredAccount() {
         SPUtils.getInstance().put("isFrist", false);
@@ -66,7 +66,7 @@ public class LaunchJobsTest {
         assertScreen(MainActivity.class, next());
     }
 
-    // J2: the switch's other answers open the web page (vs=4) or the APK download, which prompts the install (vs=5)
+    // the switch's other answers open the web page (vs=4) or the APK download, which prompts the install (vs=5)
     @Test
     public void launchSwitchOpensWebPageOrApkDownload() {
         Backend.server().store().setSwitchVs("4");
@@ -93,7 +93,7 @@ public class LaunchJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // J2: when the switch cannot be reached, or answers with a body that is not JSON, the launch goes the normal way
+    // when the switch cannot be reached, or answers with a body that is not JSON, the launch goes the normal way
     @Test
     public void unreachableSwitchGoesTheNormalWay() {
         SPUtils.getInstance().put("isFrist", true);
@@ -110,7 +110,7 @@ public class LaunchJobsTest {
         }
     }
 
-    // J2: SplashActivity runs the domain check (the stand-in fails it) and goes on to Login after 3 s
+    // SplashActivity runs the domain check (the stand-in fails it) and goes on to Login after 3 s
     @Test
     public void splashChecksTheDomainThenOpensLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -121,7 +121,7 @@ public class LaunchJobsTest {
         assertTrue(splash.isFinishing());
     }
 
-    // J3 first-run consent: 开始 / 同意 go on to Login or Main, 退出 leaves and resets the first-run flag
+    // first-run consent: 开始 / 同意 go on to Login or Main, 退出 leaves and resets the first-run flag
     @Test
     public void firstRunConsentGoesOnOrLeaves() {
         SPUtils.getInstance().put("isFrist", false);
@@ -147,7 +147,7 @@ public class LaunchJobsTest {
         assertTrue(exit.isFinishing());
     }
 
-    // J4 the agreement pages open from Start, Login, About and LogOut with their titles
+    // the agreement pages open from Start, Login, About and LogOut with their titles
     @Test
     public void agreementsOpenWithTheirTitles() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -160,7 +160,7 @@ public class LaunchJobsTest {
         assertAgreement(Robolectric.buildActivity(LogOutActivity.class).setup().get(), R.id.tv_logout, "注销协议");
     }
 
-    // J5 log in: the right password opens Main, stores the account, and the Me tab shows it
+    // log in: the right password opens Main, stores the account, and the Me tab shows it
     @Test
     public void logInOpensMainAndStoresTheAccount() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -178,7 +178,7 @@ public class LaunchJobsTest {
         assertTrue(me, me.contains("王丽") && me.contains("13800000001"));
     }
 
-    // J5: a wrong password or an empty field shows the stand-in's message; Login stays and nothing is stored
+    // a wrong password or an empty field shows the stand-in's message; Login stays and nothing is stored
     @Test
     public void wrongPasswordOrEmptyFieldStaysOnLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -194,7 +194,7 @@ public class LaunchJobsTest {
         }
     }
 
-    // J6 MainActivity's five tabs switch their fragments; the Home tab reloads the orders
+    // MainActivity's five tabs switch their fragments; the Home tab reloads the orders
     @Test
     public void tabsSwitchFragmentsAndHomeReloadsOrders() {
         Backend.signIn("13800000001");

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Me tab, part one: J51–J53, J56–J59, J63–J65. */
+/** The Me tab, part one: profile, tips and withdrawal, reviews, targets, shop, growth log, check-in, staff. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private Store store;
@@ -63,7 +63,7 @@ public class MeJobsTest {
         store = Backend.fresh().store();
     }
 
-    // J51: the header opens my profile, prefilled; new position, sex, avatar and name are saved
+    // the header opens my profile, prefilled; new position, sex, avatar and name are saved
     @Test
     public void editMyProfile() throws Exception {
         Activity info = me("13800000001", R.id.ll_head);
@@ -89,7 +89,7 @@ public class MeJobsTest {
         assertNotNull(store.file("/image/" + me.getString("img")));
     }
 
-    // J51: an empty field stops the save with its own message
+    // an empty field stops the save with its own message
     @Test
     public void profileRefusesEmptyFields() {
         Activity info = me("13800000002", R.id.ll_head);
@@ -105,7 +105,7 @@ public class MeJobsTest {
         assertEquals("李娜", store.row("staff", 1002).getString("name"));
     }
 
-    // J52: 我的打赏 shows my balance and my tips; staff see their own (slip 33)
+    // 我的打赏 shows my balance and my tips; staff see their own
     @Test
     public void tipsAndBalance() {
         Activity reward = me("13800000001", R.id.tv_my_reward);
@@ -118,7 +118,7 @@ public class MeJobsTest {
         await(() -> "20.00".equals(text(staff, R.id.tv_reward)));
     }
 
-    // J53: balance → withdraw: the fee, an added account, 全部 and a smaller amount, confirm
+    // balance → withdraw: the fee, an added account, 全部 and a smaller amount, confirm
     @Test
     public void withdrawTips() {
         Activity reward = me("13800000001", R.id.tv_my_reward);
@@ -146,7 +146,7 @@ public class MeJobsTest {
         assertEquals(50, cash.getDoubleValue("money"), 0.001);
     }
 
-    // J53: no amount, too much, no account; an account needs name and number
+    // no amount, too much, no account; an account needs name and number
     @Test
     public void withdrawRefusesWrongInput() {
         Activity reward = me("13800000002", R.id.tv_my_reward);
@@ -169,7 +169,7 @@ public class MeJobsTest {
         assertEquals(1, store.table("withdrawal").size());
     }
 
-    // J56: 评价管理 lists the shop's reviews, newest first
+    // 评价管理 lists the shop's reviews, newest first
     @Test
     public void shopReviews() {
         Activity reviews = me("13800000001", R.id.tv_order_manage);
@@ -182,7 +182,7 @@ public class MeJobsTest {
         assertTrue(texts(list).contains("前台接待很热情。"));
     }
 
-    // J57: the boss sees the month's total and what is done, and the staff; a staff row opens her targets
+    // the boss sees the month's total and what is done, and the staff; a staff row opens her targets
     @Test
     public void targetOverview() {
         Activity boss = me("13800000001", R.id.tv_task_manage);
@@ -203,7 +203,7 @@ public class MeJobsTest {
                 .contains("编号：T1002C"));
     }
 
-    // J57: staff go straight to their own targets
+    // staff go straight to their own targets
     @Test
     public void staffSeeTheirOwnTargets() {
         Activity own = me("13800000003", R.id.tv_task_manage);
@@ -215,7 +215,7 @@ public class MeJobsTest {
         assertEquals(View.GONE, own.findViewById(R.id.lv_uncomplete).getVisibility());
     }
 
-    // J58: 分配目标 → a position tab → an employee → three monthly amounts → 确定
+    // 分配目标 → a position tab → an employee → three monthly amounts → 确定
     @Test
     public void assignMonthlyTargets() {
         Activity boss = me("13800000001", R.id.tv_task_manage);
@@ -246,7 +246,7 @@ public class MeJobsTest {
         }
     }
 
-    // J59: 店铺管理: prefilled; new name, hours and a photo in each grid are saved and shown again
+    // 店铺管理: prefilled; new name, hours and a photo in each grid are saved and shown again
     @Test
     public void editShopInformation() throws Exception {
         Activity shop = me("13800000001", R.id.tv_store_manage);
@@ -279,7 +279,7 @@ public class MeJobsTest {
         shows(again.findViewById(R.id.gv_shop_home), R.id.img_photo, row.getString("shopimg"));
     }
 
-    // J59: an empty name, or a grid left without photos, stops the save
+    // an empty name, or a grid left without photos, stops the save
     @Test
     public void shopInfoRefusesEmptyFields() {
         Activity shop = me("13800000001", R.id.tv_store_manage);
@@ -298,7 +298,7 @@ public class MeJobsTest {
         assertEquals("美丽人生美容院", store.row("shop", 1).getString("name"));
     }
 
-    // J63: 成长日志 → 添加 → text and three photos → 发布; the feed reloads with it on top, photos shown
+    // 成长日志 → 添加 → text and three photos → 发布; the feed reloads with it on top, photos shown
     @Test
     public void publishAGrowthLog() throws Exception {
         Activity log = me("13800000001", R.id.tv_growup_log);
@@ -320,7 +320,7 @@ public class MeJobsTest {
         shows(row(feed, "新学了肩颈按摩").findViewById(R.id.gv_log_pic), R.id.iv_image_cell, imgs);
     }
 
-    // J63: no text, or an emoji, is refused
+    // no text, or an emoji, is refused
     @Test
     public void growthLogRefusesEmptyOrEmoji() {
         Activity add = open(((AppCompatActivity) me("13800000002", R.id.tv_growup_log))
@@ -334,7 +334,7 @@ public class MeJobsTest {
         assertEquals(2, store.table("growthLog").size());
     }
 
-    // J64: the boss shows today's code; staff scan it on Home; the attendance count rises
+    // the boss shows today's code; staff scan it on Home; the attendance count rises
     @Test
     public void checkInWithTheShopsCode() throws Exception {
         Activity qr = me("13800000001", R.id.tv_checking_in);
@@ -356,7 +356,7 @@ public class MeJobsTest {
         await(() -> "3/3".equals(text(main, R.id.chuQinAndTotal)));
     }
 
-    // J64: the code screen is for the boss; another day's code does not check in
+    // the code screen is for the boss; another day's code does not check in
     @Test
     public void checkInNeedsTodaysCode() throws Exception {
         MainActivity main = me("13800000003");
@@ -371,7 +371,7 @@ public class MeJobsTest {
         assertEquals(1, store.where("checkIn", "staff_id", 1003).size());
     }
 
-    // J57, J64, J65: with the stored account gone (signed out meanwhile) the entries open nothing
+    // with the stored account gone (signed out meanwhile) the entries open nothing
     @Test
     public void entriesWithoutAnAccount() throws Exception {
         MainActivity main = me("13800000001");
@@ -383,7 +383,7 @@ public class MeJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // J65: 门店管理: staff by position, call, add, edit, and one employee's reviews
+    // 门店管理: staff by position, call, add, edit, and one employee's reviews
     @Test
     public void employeeManagement() throws Exception {
         Activity home = me("13800000001", R.id.tv_home_manage);
@@ -427,7 +427,7 @@ public class MeJobsTest {
         assertFalse(texts(reviews, R.id.lv_evalute).contains("环境不错，按摩很舒服。"));
     }
 
-    // J65: the forms refuse an empty name and a phone in use; staff cannot open 门店管理
+    // the forms refuse an empty name and a phone in use; staff cannot open 门店管理
     @Test
     public void employeeFormsRefuseWrongInput() {
         click(me("13800000002").findViewById(R.id.tv_home_manage));

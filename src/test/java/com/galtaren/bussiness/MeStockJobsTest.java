@@ -74,7 +74,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the Me tab, part two: update, stock mall, cart, stock orders, goods, settings, log out, history, plumbing. */
+/** The Me tab, part two: update, stock mall, cart, stock orders, goods, settings, log out, history, plumbing. */
 @RunWith(RobolectricTestRunner.class)
 public class MeStockJobsTest {
     private static final String BOSS = "13800000001";
@@ -88,9 +88,9 @@ public class MeStockJobsTest {
         ConfirmDialog.dialog = null;
     }
 
-    // J7 update check: a newer version shows the dialog; confirming downloads the APK and opens the installer
+    // update check: a newer version shows the dialog; confirming downloads the APK and opens the installer
     @Test
-    public void j7UpdateDownloadsAndInstalls() {
+    public void updateDownloadsAndInstalls() {
         store.setVersionCode(14);
         MainActivity main = main(BOSS);
         ok(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -108,18 +108,18 @@ public class MeStockJobsTest {
         assertFalse(progress.isShowing());
     }
 
-    // J7 rule: at the app's own version (13) no dialog is shown
+    // at the app's own version (13) no dialog is shown
     @Test
-    public void j7NoDialogAtTheCurrentVersion() {
+    public void noDialogAtTheCurrentVersion() {
         main(BOSS);
         long end = System.currentTimeMillis() + 1500;
         Backend.waitFor(() -> System.currentTimeMillis() > end);
         assertFalse(ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J60 stock mall: categories, sort, add to cart
+    // stock mall: categories, sort, add to cart
     @Test
-    public void j60StockMallSortsAndAddsToCart() {
+    public void stockMallSortsAndAddsToCart() {
         StorkStoreActivity mall = open(me(), R.id.tv_stork_store, StorkStoreActivity.class);
         ViewGroup grid = mall.findViewById(R.id.gv_shop);
         ok(() -> names(mall, grid, R.id.iv_shop_name).equals("玻尿酸精华液,洁面乳,保湿面霜"));
@@ -137,9 +137,9 @@ public class MeStockJobsTest {
         assertEquals(1, row.getIntValue("count"));
     }
 
-    // J61 cart: check, change counts, delete, settle and place the stock order
+    // cart: check, change counts, delete, settle and place the stock order
     @Test
-    public void j61CartSettlesIntoAStockOrder() {
+    public void cartSettlesIntoAStockOrder() {
         CartActivity cart = open(open(me(), R.id.tv_stork_store, StorkStoreActivity.class), R.id.iv_cart_shop, CartActivity.class);
         ViewGroup list = cart.findViewById(R.id.lv_cart);
         ok(() -> names(cart, list, R.id.tv_shop_name).equals("保湿面霜,薰衣草精油"));
@@ -170,9 +170,9 @@ public class MeStockJobsTest {
         assertTrue(store.where("cart", "staff_id", 1001).isEmpty());
     }
 
-    // J62 stock orders: this month's count and money, sign for receipt, the courier trace
+    // stock orders: this month's count and money, sign for receipt, the courier trace
     @Test
-    public void j62StockOrdersReceiptAndTrace() {
+    public void stockOrdersReceiptAndTrace() {
         for (int i = 0; i < 10; i++) {
             store.table("stockOrder").add(JSONObject.parseObject("{id:" + (20 + i) + ",shop_id:1,number:'SO2023000000" + (10 + i)
                     + "',status:1,total:10,create_time:'2023-01-" + (10 + i) + " 10:00:00'}"));
@@ -202,9 +202,9 @@ public class MeStockJobsTest {
         assertTrue(shows(trace, "快件已签收，签收人：美丽人生美容院"));
     }
 
-    // J66 goods management: the stock list sorted, add a product from the search list with a quantity; the list refreshes
+    // goods management: the stock list sorted, add a product from the search list with a quantity; the list refreshes
     @Test
-    public void j66GoodsManagementAddsStandingStock() {
+    public void goodsManagementAddsStandingStock() {
         for (int i = 0; i < 8; i++) {
             store.table("product").add(JSONObject.parseObject("{id:" + (20 + i) + ",shop_id:1,type_id:1,name:'口红" + i
                     + "',price:" + (10 + i) + ",imgs:'seed_p1.jpg',inventory:5,standing:0}"));
@@ -248,9 +248,9 @@ public class MeStockJobsTest {
         assertEquals(10, names(manage, goods, R.id.tv_goods_name).split(",").length);
     }
 
-    // J66 rule: the quantity stays within the stock
+    // the quantity stays within the stock
     @Test
-    public void j66QuantityStaysWithinTheStock() {
+    public void quantityStaysWithinTheStock() {
         AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class).setup().get();
         tap(add.findViewById(R.id.iv_product_add));
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
@@ -258,9 +258,9 @@ public class MeStockJobsTest {
         assertEquals("1", str(add, R.id.tv_product_count));
     }
 
-    // J67 settings: clear the cache, call the hotline, About with the version
+    // settings: clear the cache, call the hotline, About with the version
     @Test
-    public void j67SettingsCacheHotlineAbout() throws Exception {
+    public void settingsCacheHotlineAbout() throws Exception {
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
         cache.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(cache, "a.0"))) {
@@ -277,9 +277,9 @@ public class MeStockJobsTest {
         assertEquals("V1.2.0", str(open(setting, R.id.tv_about, AboutActivity.class), R.id.tv_version));
     }
 
-    // J68 log out: all screens close, Login opens, the stored account is empty
+    // log out: all screens close, Login opens, the stored account is empty
     @Test
-    public void j68LogOut() {
+    public void logOut() {
         MainActivity main = me();
         SettingActivity setting = open(main, R.id.iv_setting, SettingActivity.class);
         tap(setting.findViewById(R.id.tv_exit));
@@ -289,9 +289,9 @@ public class MeStockJobsTest {
         assertNull(AuthManager.geteAuth(setting));
     }
 
-    // J68 deregister through LogOutActivity and VerifyActivity, with the box and the captcha checked
+    // deregister through LogOutActivity and VerifyActivity, with the box and the captcha checked
     @Test
-    public void j68Deregister() {
+    public void deregister() {
         MainActivity main = me();
         SettingActivity setting = open(main, R.id.iv_setting, SettingActivity.class);
         LogOutActivity logOut = open(setting, R.id.tv_logout, LogOutActivity.class);
@@ -314,9 +314,9 @@ public class MeStockJobsTest {
         assertNull(AuthManager.geteAuth(verify));
     }
 
-    // J69 order history with its time filter
+    // order history with its time filter
     @Test
-    public void j69HistoryFiltersByDay() {
+    public void historyFiltersByDay() {
         HistoryAcitivity history = open(me(), R.id.tv_my_history_order, HistoryAcitivity.class);
         ok(() -> shows(history, "肩颈按摩卡10次卡"));
         assertTrue(shows(history, "余额充值"));
@@ -328,9 +328,9 @@ public class MeStockJobsTest {
         assertFalse(shows(history, "肩颈按摩卡10次卡"));
     }
 
-    // J70 plumbing: success false shows its message and the loading dialog closes; an unreachable server and no network show the code's toasts; taps before a list has arrived do not fail (J61, J58)
+    // plumbing: success false shows its message and the loading dialog closes; an unreachable server and no network show the code's toasts; taps before a list has arrived do not fail (the cart, the monthly targets)
     @Test
-    public void j70RequestErrorsShowToastsAndTheLoadingDialogCloses() {
+    public void requestErrorsShowToastsAndTheLoadingDialogCloses() {
         StockOrderManageActivity orders = open(me(), R.id.tv_my_stock_order_manage, StockOrderManageActivity.class);
         ok(() -> shows(orders, "SO202400000001") && !loading(orders));
         store.row("stockOrder", 1).put("status", 2);
@@ -395,7 +395,7 @@ public class MeStockJobsTest {
         }
     }
 
-    // J51, J53, J60-J63, J66: a screen that listens on the event bus leaves it when the user closes it
+    // a screen that listens on the event bus leaves it when the user closes it
     @Test
     public void closedScreensLeaveTheEventBus() {
         Backend.signIn(BOSS);
