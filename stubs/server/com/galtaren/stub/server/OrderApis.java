@@ -220,7 +220,7 @@ final class OrderApis {
         return o.get("id");
     }
 
-    /** The staff id of the missing Persion bean: its "id", else its first whole number. */
+    /** The staff id of the Persion bean: its "id", else its first whole number. */
     private static int person(JSONObject p) {
         if (p == null) {
             return 0;

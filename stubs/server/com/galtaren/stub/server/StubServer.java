@@ -33,7 +33,7 @@ import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 /**
- * The stand-in backend on 127.0.0.1: the HttpCent paths under /app_war/ (envelope of api.md §1.3, always
+ * The stand-in backend on 127.0.0.1: the HttpCent paths under /app_war/ (in the NetMessage envelope, always
  * HTTP 200), and the outside addresses the app calls under their own paths: the launch switch, the
  * kuaidi100 trace, images under /image/, the share QR under /upload/ and the update APK.
  */
