@@ -119,12 +119,12 @@ public class AddLogAdapter extends BaseAdapter {
         // products.
         holder.mTvNeed.setAdapter(new TagAdapter<AddLogItemBean.ItemDetailsBean>(item.getmCurUseProduct()) {
             @Override
-            public View getView(FlowLayout parent, int position, AddLogItemBean.ItemDetailsBean s) {
+            public View getView(FlowLayout parent, int position, AddLogItemBean.ItemDetailsBean product) {
                 TextView tv = (TextView) LayoutInflater.from(AddLogAdapter.this.activity).inflate(R.layout.view_tag_flow,
                         holderRef.mTvNeed, false);
-                tv.setText(s.getProductName());
+                tv.setText(product.getProductName());
                 // Products with an empty name take no space in the flow.
-                if (TextUtils.isEmpty(s.getProductName())) {
+                if (TextUtils.isEmpty(product.getProductName())) {
                     tv.setVisibility(View.GONE);
                 }
                 return tv;

@@ -81,8 +81,8 @@ public class ChoosePhotoListViewAdapter extends SimpleBaseAdapter<String> {
      * New entries go after all existing ones, including any "add" tile, and then the grid
      * refreshes.
      */
-    public void addAllData(List<String> backths) {
-        mList.addAll(backths);
+    public void addAllData(List<String> list) {
+        mList.addAll(list);
         notifyDataSetChanged();
     }
 

@@ -87,6 +87,6 @@ public class ClubCardAdapter extends BaseAdapter<ClubCardBean.ListBean, ClubCard
      */
     public interface RechargeInterface {
 
-        void rechargeClistener(ClubCardBean.ListBean list, int position);
+        void rechargeClistener(ClubCardBean.ListBean bean, int position);
     }
 }

@@ -39,22 +39,22 @@ public class RecordAdapter extends BaseAdapter<GoodsItemBeaan, RecordAdapter.Vie
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        GoodsItemBeaan beaan = list.get(position);
+        GoodsItemBeaan bean = list.get(position);
 
         // For "进货" the count gets "+" and the price "-" in green, and the goods name is shown.
         // Count 5 and price 100 give "+5" and "-100".
         if (name.equals("进货")) {
-            holder.tvRecordCount.setText("+" + beaan.getCount());
-            holder.tvRecordPrice.setText("-" + beaan.getTotalPrice());
+            holder.tvRecordCount.setText("+" + bean.getCount());
+            holder.tvRecordPrice.setText("-" + bean.getTotalPrice());
             holder.tvRecordPrice.setTextColor(ContextCompat.getColor(mActivity, R.color.green));
-            holder.tvRecordName.setText(beaan.getGoodsName());
+            holder.tvRecordName.setText(bean.getGoodsName());
         } else {
             // Any other name flips the signs and uses red, so count 5 and price 100 give "-5" and
             // "+100". The label comes from getName rather than getGoodsName.
-            holder.tvRecordCount.setText("-" + beaan.getCount());
-            holder.tvRecordPrice.setText("+" + beaan.getTotalPrice());
+            holder.tvRecordCount.setText("-" + bean.getCount());
+            holder.tvRecordPrice.setText("+" + bean.getTotalPrice());
             holder.tvRecordPrice.setTextColor(ContextCompat.getColor(mActivity, R.color.red));
-            holder.tvRecordName.setText(beaan.getName());
+            holder.tvRecordName.setText(bean.getName());
         }
     }
 

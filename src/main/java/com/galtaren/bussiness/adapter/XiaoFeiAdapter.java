@@ -41,9 +41,9 @@ public class XiaoFeiAdapter extends BaseAdapter
      */
     private int mCurClickPosition;
 
-    public XiaoFeiAdapter(XiaoFeiActivity context, List<AddLogItemBean> list)
+    public XiaoFeiAdapter(XiaoFeiActivity activity, List<AddLogItemBean> list)
     {
-        this.activity = context;
+        this.activity = activity;
         this.list = list;
     }
 
@@ -124,7 +124,7 @@ public class XiaoFeiAdapter extends BaseAdapter
         holder.mTvNeed.setAdapter(new TagAdapter<AddLogItemBean.ItemDetailsBean>(bean.getmCurUseProduct())
         {
             @Override
-            public View getView(FlowLayout flowLayout, final int position, AddLogItemBean.ItemDetailsBean s)
+            public View getView(FlowLayout flowLayout, final int position, AddLogItemBean.ItemDetailsBean product)
             {
                 View tag =
                         LayoutInflater.from(activity).inflate(R.layout.view_tag_flow2, holderCopy.mTvNeed, false);
@@ -142,10 +142,10 @@ public class XiaoFeiAdapter extends BaseAdapter
                         XiaoFeiAdapter.this.notifyDataSetChanged();
                     }
                 });
-                tv_text.setText(s.getProductName());
+                tv_text.setText(product.getProductName());
 
                 // A tag with an empty product name is still created but hidden.
-                if (TextUtils.isEmpty(s.getProductName()))
+                if (TextUtils.isEmpty(product.getProductName()))
                 {
                     tag.setVisibility(View.GONE);
                 }
