@@ -33,8 +33,7 @@ public class ClubCardAdapter extends BaseAdapter<ClubCardBean.ListBean, ClubCard
     @Override
     public HoldView onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.adapter_club_card, parent, false);
-        HoldView holdView = new HoldView(view);
-        return holdView;
+        return new HoldView(view);
     }
 
     @Override

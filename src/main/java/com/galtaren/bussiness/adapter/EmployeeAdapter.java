@@ -48,8 +48,7 @@ public class EmployeeAdapter extends BaseAdapter<StaffManagerBean, EmployeeAdapt
     @Override
     public EmployeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.adapter_employee, parent, false);
-        EmployeeViewHolder viewHolder = new EmployeeViewHolder(view);
-        return viewHolder;
+        return new EmployeeViewHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class EvaluteAdapter extends BaseAdapter<EvaluteBean, EvaluteAdapter.Eval
     @Override
     public EvaluteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.adapter_evalute, parent, false);
-        EvaluteViewHolder viewHolder = new EvaluteViewHolder(view);
-        return viewHolder;
+        return new EvaluteViewHolder(view);
     }
 
     @Override
@@ -50,8 +49,7 @@ public class EvaluteAdapter extends BaseAdapter<EvaluteBean, EvaluteAdapter.Eval
 
         // A new image adapter is built on every bind, so a recycled row's grid shows the current
         // review's pictures. The imgs string is turned into a list by getListStringSplitValue.
-        EvaluteImageAdapter evaluteImageAdapter = new EvaluteImageAdapter(MyUtils.getListStringSplitValue(bean.getImgs()), mActivity);
-        holder.gvEvalutePic.setAdapter(evaluteImageAdapter);
+        holder.gvEvalutePic.setAdapter(new EvaluteImageAdapter(MyUtils.getListStringSplitValue(bean.getImgs()), mActivity));
 
         holder.tvEvaluteStore.setText(bean.getShop_name());
         // An empty or null consume time leaves the field blank instead of showing the label by

@@ -46,8 +46,7 @@ holder.tvLogContent.setText(bean.getContent());
         GlideUtils.loadCricle(mActivity,holder.tvLogHead,bean.getImg(),R.drawable.default_head);
         // A fresh ImageAdapter is set on every bind, so a recycled row never keeps the image grid
         // of the entry it showed before.
-        List<String> imgeList= MyUtils.getListStringSplitValue(bean.getImgs());
-        holder.gvLogPic.setAdapter(new ImageAdapter(imgeList,mActivity));
+        holder.gvLogPic.setAdapter(new ImageAdapter(MyUtils.getListStringSplitValue(bean.getImgs()),mActivity));
     }
 
     class ClientViewHolder extends RecyclerView.ViewHolder {

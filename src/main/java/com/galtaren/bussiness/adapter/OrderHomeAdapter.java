@@ -61,10 +61,9 @@ public class OrderHomeAdapter extends BaseAdapter<ShopOrderListBean.ListBean, Or
         holder.tvTimeHm.setText(MyTimeUtils.getHHMM(bean.getSubscribe_time()));
         holder.tvPayMoney.setText(MyUtils.getMoney(mActivity, bean.getConsumption()));
         GlideUtils.loadCricle(mActivity, holder.ivUserHead, bean.getHead_img(), R.drawable.default_head);
-        List<ServiceItems> itemsList = bean.getServiceItems();
         // A new GoodsAdapter is created on each bind, so a recycled row lists only this order's
         // service items.
-        holder.lvGoods.setAdapter(new GoodsAdapter(itemsList, mActivity));
+        holder.lvGoods.setAdapter(new GoodsAdapter(bean.getServiceItems(), mActivity));
         // Rows are recycled, so every branch sets the visibility of both buttons. A status with no
         // case here keeps the visibility, text and listeners left by the row bound before.
         switch (bean.getStatus()) {
