@@ -54,8 +54,9 @@ public class EmployeeAdapter extends BaseAdapter<StaffManagerBean, EmployeeAdapt
     @Override
     public void onBindViewHolder(EmployeeViewHolder holder, int position) {
         final StaffManagerBean bean = list.get(position);
-        // -1 is MATCH_PARENT. Only the width keeps it, because the height is replaced next.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        // Only the width keeps MATCH_PARENT, because the height is replaced next.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT);
         // Height is half of getWidth minus dip2px of 24. For example, getWidth 1080 and dip2px 72
         // give 540 - 72 = 468.
         layoutParams.height = MyUtils.getWidth(mActivity) / 2 - MyUtils.dip2px(mActivity, 24.0F);
