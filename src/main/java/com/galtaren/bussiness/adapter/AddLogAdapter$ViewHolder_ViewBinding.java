@@ -34,7 +34,6 @@ public class AddLogAdapter$ViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     AddLogAdapter.ViewHolder target = this.target;
-    // Unbinding twice is an error. The first call drops the target and clears every view field.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -33,7 +33,6 @@ public class BrithAdapter$BrithViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     BrithAdapter.BrithViewHolder target = this.target;
-    // A second unbind throws. The first call drops the target and clears all four view references.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -80,7 +80,6 @@ public class BrithAdapter extends BaseAdapter<MemberBirthdayBean,BrithAdapter.Br
 
         public BrithViewHolder(View itemView) {
             super(itemView);
-            // Binds the annotated fields to views in this row.
             ButterKnife.bind(this,itemView);
 
         }

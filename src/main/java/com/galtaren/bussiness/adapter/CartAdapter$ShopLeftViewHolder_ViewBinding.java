@@ -41,8 +41,6 @@ public class CartAdapter$ShopLeftViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     CartAdapter.ShopLeftViewHolder target = this.target;
-    // Calling unbind a second time throws. The first call drops the target and clears every bound
-    // view field.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

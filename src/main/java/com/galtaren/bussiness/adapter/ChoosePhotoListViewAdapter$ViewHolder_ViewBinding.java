@@ -26,9 +26,6 @@ public class ChoosePhotoListViewAdapter$ViewHolder_ViewBinding implements Unbind
     target.delete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'delete'", ImageView.class);
   }
 
-  /**
-   * The target is cleared on the first call, so a second unbind throws.
-   */
   @Override
   @CallSuper
   public void unbind() {

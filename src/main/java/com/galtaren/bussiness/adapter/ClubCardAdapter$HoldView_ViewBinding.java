@@ -28,10 +28,6 @@ public class ClubCardAdapter$HoldView_ViewBinding implements Unbinder {
     target.tvClubDegree = Utils.findRequiredViewAsType(source, R.id.tv_club_degree, "field 'tvClubDegree'", TextView.class);
   }
 
-  /**
-   * Clears every view reference so the holder no longer points at the row's views. A second call
-   * finds target null and throws.
-   */
   @Override
   @CallSuper
   public void unbind() {

@@ -29,10 +29,6 @@ public class EmployeeAdapter$EmployeeViewHolder_ViewBinding implements Unbinder 
     target.ivCall = Utils.findRequiredViewAsType(source, R.id.iv_call, "field 'ivCall'", ImageView.class);
   }
 
-  /**
-   * Nulls each view field after clearing target. Calling unbind twice throws
-   * IllegalStateException.
-   */
   @Override
   @CallSuper
   public void unbind() {

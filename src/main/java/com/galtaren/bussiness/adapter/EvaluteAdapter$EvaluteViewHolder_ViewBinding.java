@@ -36,10 +36,6 @@ public class EvaluteAdapter$EvaluteViewHolder_ViewBinding implements Unbinder {
     target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
   }
 
-  /**
-   * Clears target first and then every view field, so the holder no longer references the row's
-   * views. A second call finds target null and throws "Bindings already cleared."
-   */
   @Override
   @CallSuper
   public void unbind() {

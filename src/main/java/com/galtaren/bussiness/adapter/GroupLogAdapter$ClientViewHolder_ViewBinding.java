@@ -24,9 +24,6 @@ public class GroupLogAdapter$ClientViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // Every field is required: an id missing from the row layout, or a view of another type, makes
-    // binding fail when the holder is created. Field types and layout ids must therefore stay in
-    // step.
     target.tvLogHead = Utils.findRequiredViewAsType(source, R.id.tv_log_head, "field 'tvLogHead'", ImageView.class);
     target.tvLogUsername = Utils.findRequiredViewAsType(source, R.id.tv_log_username, "field 'tvLogUsername'", TextView.class);
     target.tvLogPositionName = Utils.findRequiredViewAsType(source, R.id.tv_log_positionName, "field 'tvLogPositionName'", TextView.class);
@@ -40,7 +37,6 @@ public class GroupLogAdapter$ClientViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     GroupLogAdapter.ClientViewHolder target = this.target;
-    // Only one unbind succeeds; target is cleared before the fields, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -36,7 +36,6 @@ public class GroupLogAdapter extends BaseAdapter<GroupLogBean,GroupLogAdapter.Cl
 
     @Override
     public void onBindViewHolder(ClientViewHolder holder, int position) {
-// Reads the list field inherited from BaseAdapter, so position must be inside that list's bounds.
 final GroupLogBean bean=list.get(position);
 holder.tvLogUsername.setText(bean.getName());
 holder.tvLogPositionName.setText(bean.getPositionName());
@@ -67,8 +66,6 @@ holder.tvLogContent.setText(bean.getContent());
 
         public ClientViewHolder(View itemView) {
             super(itemView);
-            // Fills the @BindView fields, which must happen here because onBindViewHolder reads
-            // them without any lookup of its own.
             ButterKnife.bind(this,itemView);
         }
     }

@@ -24,9 +24,6 @@ public class OrderHomeAdapter$OrderViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // Each lookup is required. A missing id or a wrong view type fails as soon as the holder is
-    // built, so any change to the row layout's ids or types must be matched here and in the
-    // @BindView fields.
     target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
@@ -43,12 +40,9 @@ public class OrderHomeAdapter$OrderViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     OrderHomeAdapter.OrderViewHolder target = this.target;
-    // unbind may run only once. target is cleared first, so a repeated call throws
-    // IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clearing every field keeps the holder from holding on to the row's views after unbinding.
     target.ivUserHead = null;
     target.tvName = null;
     target.tvTime = null;

@@ -177,7 +177,6 @@ public class OrderHomeAdapter extends BaseAdapter<ShopOrderListBean.ListBean, Or
 
         public OrderViewHolder(View itemView) {
             super(itemView);
-            // Fills the @BindView fields that onBindViewHolder relies on.
             ButterKnife.bind(this, itemView);
         }
     }

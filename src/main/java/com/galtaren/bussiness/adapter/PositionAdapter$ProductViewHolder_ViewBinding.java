@@ -21,7 +21,6 @@ public class PositionAdapter$ProductViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // Required lookup: binding fails if the row has no view with this id or it is not a TextView.
     target.tvPositionName = Utils.findRequiredViewAsType(source, R.id.tv_position_name, "field 'tvPositionName'", TextView.class);
   }
 

@@ -20,8 +20,6 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RecordAdapter$ViewHolder_ViewBinding(RecordAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    // All three lookups are required: a missing id or a view that is not a TextView fails when the
-    // holder is built.
     target.tvRecordName = Utils.findRequiredViewAsType(source, R.id.tv_record_name, "field 'tvRecordName'", TextView.class);
     target.tvRecordPrice = Utils.findRequiredViewAsType(source, R.id.tv_record_price, "field 'tvRecordPrice'", TextView.class);
     target.tvRecordCount = Utils.findRequiredViewAsType(source, R.id.tv_record_count, "field 'tvRecordCount'", TextView.class);
@@ -32,7 +30,6 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
   public void unbind() {
     RecordAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Only the first unbind succeeds; later calls throw.
     this.target = null;
 
     target.tvRecordName = null;

@@ -21,8 +21,6 @@ public class RewardAdapter$RewardViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // Each lookup is required. A missing id or a non-TextView fails binding when the holder is
-    // built.
     target.tvRewardName = Utils.findRequiredViewAsType(source, R.id.tv_reward_name, "field 'tvRewardName'", TextView.class);
     target.tvRewardTime = Utils.findRequiredViewAsType(source, R.id.tv_reward_time, "field 'tvRewardTime'", TextView.class);
     target.tvRewardMoney = Utils.findRequiredViewAsType(source, R.id.tv_reward_money, "field 'tvRewardMoney'", TextView.class);
@@ -32,7 +30,6 @@ public class RewardAdapter$RewardViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     RewardAdapter.RewardViewHolder target = this.target;
-    // target is cleared before the fields, so a second unbind throws instead of repeating.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -22,8 +22,6 @@ public class ShopRightAdapter$ShopLeftViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    // Each lookup throws if the id is missing or the view has another type, naming the field in
-    // the message.
     target.ivShopPic = Utils.findRequiredViewAsType(source, R.id.iv_shop_pic, "field 'ivShopPic'", ImageView.class);
     target.ivShopName = Utils.findRequiredViewAsType(source, R.id.iv_shop_name, "field 'ivShopName'", TextView.class);
     target.tvItemPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_price, "field 'tvItemPrice'", TextView.class);
@@ -34,7 +32,6 @@ public class ShopRightAdapter$ShopLeftViewHolder_ViewBinding implements Unbinder
   @CallSuper
   public void unbind() {
     ShopRightAdapter.ShopLeftViewHolder target = this.target;
-    // A second unbind is treated as an error rather than ignored.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -21,7 +21,6 @@ public class StockAdapter$StockViewHolder_ViewBinding implements Unbinder {
   public StockAdapter$StockViewHolder_ViewBinding(StockAdapter.StockViewHolder target, View source) {
     this.target = target;
 
-    // Throws at bind time if an id is absent from the row view or the view has the wrong type.
     target.ivBelate = Utils.findRequiredViewAsType(source, R.id.iv_belate, "field 'ivBelate'", ImageView.class);
     target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
     target.tvProductMoney = Utils.findRequiredViewAsType(source, R.id.tv_product_money, "field 'tvProductMoney'", TextView.class);
@@ -33,7 +32,6 @@ public class StockAdapter$StockViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     StockAdapter.StockViewHolder target = this.target;
-    // Calling unbind twice throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

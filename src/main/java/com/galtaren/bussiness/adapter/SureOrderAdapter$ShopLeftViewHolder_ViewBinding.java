@@ -22,7 +22,6 @@ public class SureOrderAdapter$ShopLeftViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    // Throws if an id is missing or the view has another type, naming the field.
     target.ivShopPic = Utils.findRequiredViewAsType(source, R.id.iv_shop_pic, "field 'ivShopPic'", ImageView.class);
     target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
     target.tvShopPrice = Utils.findRequiredViewAsType(source, R.id.tv_shop_price, "field 'tvShopPrice'", TextView.class);
@@ -33,7 +32,6 @@ public class SureOrderAdapter$ShopLeftViewHolder_ViewBinding implements Unbinder
   @CallSuper
   public void unbind() {
     SureOrderAdapter.ShopLeftViewHolder target = this.target;
-    // Unbinding a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

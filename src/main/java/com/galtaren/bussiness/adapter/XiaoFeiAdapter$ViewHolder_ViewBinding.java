@@ -25,7 +25,6 @@ public class XiaoFeiAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.mTvReduceItem = Utils.findRequiredViewAsType(source, R.id.tv_reduce_item, "field 'mTvReduceItem'", TextView.class);
     target.mUtilsProject = Utils.findRequiredViewAsType(source, R.id.utils_project, "field 'mUtilsProject'", MyItemTextView.class);
     target.mUtilsPerson = Utils.findRequiredViewAsType(source, R.id.utils_person, "field 'mUtilsPerson'", MyItemTextView.class);
-    // The TagFlowLayout with id id_tag_flow_size is bound into the field named mTvNeed.
     target.mTvNeed = Utils.findRequiredViewAsType(source, R.id.id_tag_flow_size, "field 'mTvNeed'", TagFlowLayout.class);
     target.mTvChangeNeed = Utils.findRequiredViewAsType(source, R.id.tv_change_need, "field 'mTvChangeNeed'", TextView.class);
   }
@@ -34,7 +33,6 @@ public class XiaoFeiAdapter$ViewHolder_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     XiaoFeiAdapter.ViewHolder target = this.target;
-    // A second unbind throws instead of clearing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
