@@ -3,7 +3,7 @@ package com.galtaren.bussiness.bean;
 import java.io.Serializable;
 
 /**
- * Implements Serializable, so every field type must stay serializable; all current ones are.
+ * Row of the data cube's turnover and stock lists.
  */
 public class CubeBean implements Serializable {
 
@@ -36,9 +36,6 @@ public class CubeBean implements Serializable {
         this.statistics = statistics;
     }
 
-    /**
-     * Prints all six fields, with id last.
-     */
     @Override
     public String toString() {
         return "CubeBean{" +

@@ -231,15 +231,9 @@ public class CustomerBean implements Parcelable {
     }
 
 
-    /**
-     * Empty bean, to be filled through setters.
-     */
     public CustomerBean() {
     }
 
-    /**
-     * Returns 0 because no field is a file descriptor.
-     */
     @Override
     public int describeContents() {
         return 0;
@@ -257,8 +251,6 @@ public class CustomerBean implements Parcelable {
         dest.writeString(this.premenstrualCondition);
         dest.writeString(this.introducer);
         dest.writeString(this.head_img);
-        // Ints go through writeInt and must be read back with readInt; a String and an int swapped
-        // at one slot misreads everything after it.
         dest.writeInt(this.sex);
         dest.writeString(this.weight);
         dest.writeString(this.source);
@@ -277,7 +269,6 @@ public class CustomerBean implements Parcelable {
         dest.writeString(this.memberType);
         dest.writeString(this.email);
         dest.writeString(this.height);
-        // birthday is last in both the write order and the read order.
         dest.writeString(this.birthday);
     }
 
@@ -324,7 +315,6 @@ public class CustomerBean implements Parcelable {
 
         @Override
         public CustomerBean[] newArray(int size) {
-            // Only allocates the array; every slot starts as null.
             return new CustomerBean[size];
         }
     };

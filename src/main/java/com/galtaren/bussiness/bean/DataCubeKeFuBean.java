@@ -17,9 +17,6 @@ public class DataCubeKeFuBean {
     private String totalCount;
     private String oldCusByshopUser;
 
-    /**
-     * Returns the stored list itself, not a copy; null until setNewResource is called.
-     */
     public List<ConsumptionBean> getNewResource() {
         return newResource;
     }

@@ -8,10 +8,6 @@ import android.os.Parcelable;
  */
 public class GoodsItemBean implements Parcelable {
 
-    /**
-     * money is a double, so sums can show binary rounding; for example 0.1 + 0.2 gives
-     * 0.30000000000000004.
-     */
     private double money;
     private String detail_img;
     private String name;

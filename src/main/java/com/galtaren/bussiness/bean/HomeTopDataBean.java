@@ -3,8 +3,7 @@ package com.galtaren.bussiness.bean;
 import java.io.Serializable;
 
 /**
- * Serializable with no declared serialVersionUID, so adding, removing or renaming a field changes
- * the computed stream version.
+ * Task targets on the home screen: done today, and the day, week, month and quarter targets.
  */
 public class HomeTopDataBean implements Serializable{
     /**

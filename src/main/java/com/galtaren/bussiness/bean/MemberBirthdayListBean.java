@@ -3,7 +3,7 @@ package com.galtaren.bussiness.bean;
 import java.util.List;
 
 /**
- * Unlike its siblings this is not Serializable. A field is null when its list was never set.
+ * Customers with a birthday today, this week and this month.
  */
 public class MemberBirthdayListBean {
 

@@ -3,7 +3,7 @@ package com.galtaren.bussiness.bean;
 import java.util.List;
 
 /**
- * Not Serializable. Object fields default to null and isAdd defaults to false.
+ * Service line of OrderCommit.serverList.
  */
 public class ServerBean {
     /**

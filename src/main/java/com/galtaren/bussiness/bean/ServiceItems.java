@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Field names match the keys of the sample above. personalName and userName are absent from it and
+ * Field names match the keys of the sample below. personalName and userName are absent from it and
  * stay null when missing.
  */
 public class ServiceItems implements Serializable {
@@ -25,9 +25,6 @@ public class ServiceItems implements Serializable {
      * absent.
      */
     private int personalId;
-    /**
-     * A double, so totals built by adding money and price values can carry binary rounding error.
-     */
     private double money;
     private String memberCardName;
     private String personalName;
@@ -144,10 +141,6 @@ public class ServiceItems implements Serializable {
          */
 
         private int amount;
-        /**
-         * A double like money. With the sample amount 1 and price 51, amount times price gives
-         * 51.0, not an int.
-         */
         private double price;
         private String name;
         private int id;

@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The page type is its own nested ListBean. If DataList is not Serializable, its inherited fields
- * are skipped during serialization and it needs a no-arg constructor.
+ * Page of the shop's orders.
  */
 public class ShopOrderListBean extends DataList<ShopOrderListBean.ListBean> implements Serializable {
 
@@ -42,9 +41,6 @@ public class ShopOrderListBean extends DataList<ShopOrderListBean.ListBean> impl
          */
         private List<ServiceItems> serviceItems;
 
-        /**
-         * The field order here differs from declaration order, with head_img placed before id.
-         */
         @Override
         public String toString() {
             return "ListBean{" +
@@ -68,10 +64,6 @@ public class ShopOrderListBean extends DataList<ShopOrderListBean.ListBean> impl
             this.head_img = head_img;
         }
 
-        /**
-         * Overload taking double. The other one, taking int, is further down and writes the same
-         * field.
-         */
         public void setConsumption(double consumption) {
             this.consumption = consumption;
         }
@@ -104,10 +96,6 @@ public class ShopOrderListBean extends DataList<ShopOrderListBean.ListBean> impl
             return consumption;
         }
 
-        /**
-         * Overload taking int. Overload resolution picks this one for int arguments, so both
-         * overloads must keep storing the same field.
-         */
         public void setConsumption(int consumption) {
             this.consumption = consumption;
         }

@@ -83,10 +83,6 @@ public class ShopOrderMsgBean {
         this.proposal = proposal;
     }
 
-    /**
-     * amount is an int. A fractional value would not fit this field, unlike the double consumption
-     * in ShopOrderListBean.
-     */
     public int getAmount() {
         return amount;
     }
