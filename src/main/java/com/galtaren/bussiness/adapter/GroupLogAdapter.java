@@ -36,7 +36,6 @@ public class GroupLogAdapter extends BaseAdapter<GroupLogBean,GroupLogAdapter.Cl
 
     @Override
     public void onBindViewHolder(ClientViewHolder holder, int position) {
-// Reads the list field inherited from BaseAdapter, so position must be inside that list's bounds.
 final GroupLogBean bean=list.get(position);
 holder.tvLogUsername.setText(bean.getName());
 holder.tvLogPositionName.setText(bean.getPositionName());
@@ -46,8 +45,7 @@ holder.tvLogContent.setText(bean.getContent());
         GlideUtils.loadCricle(mActivity,holder.tvLogHead,bean.getImg(),R.drawable.default_head);
         // A fresh ImageAdapter is set on every bind, so a recycled row never keeps the image grid
         // of the entry it showed before.
-        List<String> imgeList= MyUtils.getListStringSplitValue(bean.getImgs());
-        holder.gvLogPic.setAdapter(new ImageAdapter(imgeList,mActivity));
+        holder.gvLogPic.setAdapter(new ImageAdapter(MyUtils.getListStringSplitValue(bean.getImgs()),mActivity));
     }
 
     class ClientViewHolder extends RecyclerView.ViewHolder {
@@ -68,8 +66,6 @@ holder.tvLogContent.setText(bean.getContent());
 
         public ClientViewHolder(View itemView) {
             super(itemView);
-            // Fills the @BindView fields, which must happen here because onBindViewHolder reads
-            // them without any lookup of its own.
             ButterKnife.bind(this,itemView);
         }
     }
