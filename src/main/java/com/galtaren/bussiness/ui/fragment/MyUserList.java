@@ -6,7 +6,7 @@ import com.galtaren.bussiness.bean.MyMemberBean;
 import java.util.List;
 
 /**
- * Contract for screens that load a member list and convert MyMemberBean items into Contant items.
+ * Client list: load the members and turn MyMemberBean items into Contant items.
  */
 interface MyUserList {
 

@@ -6,8 +6,8 @@ import com.galtaren.bussiness.bean.SubmitLogBean;
 import java.util.List;
 
 /**
- * Contract for a screen that recalculates a money total, turns item lists into submit lists and
- * JSON, and submits by position.
+ * Service log steps: money total, splitting and merging product amounts, submit beans and JSON,
+ * and submit.
  */
 interface DataChangeUpData {
 

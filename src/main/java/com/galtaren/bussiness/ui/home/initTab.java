@@ -8,8 +8,7 @@ import com.galtaren.bussiness.bean.SubmitLogBean;
 import java.util.List;
 
 /**
- * Contract for a tabbed list screen: building tabs and the list, bitmap and adapter-data
- * conversion, and submission.
+ * Settlement steps: signature tabs, item list, signature bitmaps, balance and submit.
  */
 interface initTab {
 

@@ -6,7 +6,7 @@ import com.galtaren.bussiness.bean.TurnoverBean;
 import java.util.List;
 
 /**
- * Order of use: fetch data, convert each response list to CubeBean, then fill the matching grid.
+ * Turnover figures: fetch them, turn each list into CubeBean items, then fill its grid.
  */
 interface initData {
     void getNetData();

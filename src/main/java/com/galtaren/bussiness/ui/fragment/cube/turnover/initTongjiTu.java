@@ -1,8 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.cube.turnover;
 
 /**
- * Package-private contract. Every method is abstract, so an implementing class must supply all
- * eleven.
+ * Set-up of the turnover detail's 统计图 and 扇形图 with their grids.
  */
 interface initTongjiTu {
 
