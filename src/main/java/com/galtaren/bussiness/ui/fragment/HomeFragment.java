@@ -299,7 +299,7 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
             case 3:
                 try {
                     // Kept in bean3 so the task entries open with the same figures shown here.
-                    bean3 = (HomeTopDataBean) JsonUtil.getEntityByJsonString(data.toString(), HomeTopDataBean.class);
+                    bean3 = JsonUtil.getEntityByJsonString(data.toString(), HomeTopDataBean.class);
                     initHomeRenwuData(bean3);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -477,7 +477,7 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
      */
     public void QueRenToDian(getHomeFragmentData get) {
         if (querendaodianpostion >= 0) {
-            get.getData((ShopOrderListBean.ListBean) adapter.getList().get(querendaodianpostion));
+            get.getData(adapter.getList().get(querendaodianpostion));
         }
     }
 

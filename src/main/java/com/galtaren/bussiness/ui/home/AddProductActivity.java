@@ -84,8 +84,7 @@ public class AddProductActivity extends BaseActivity
     @OnItemClick(R.id.lv_type)
     public void onItemClickType(int position)
     {
-        // The cast assumes the type adapter holds only AddProductTypeBean items.
-        AddProductTypeBean itemBean = (AddProductTypeBean) mTypeAdapter.getList().get(position);
+        AddProductTypeBean itemBean = mTypeAdapter.getList().get(position);
         mTypeAdapter.setSelectItem(itemBean.getName());
         mTypeAdapter.notifyDataSetChanged();
 

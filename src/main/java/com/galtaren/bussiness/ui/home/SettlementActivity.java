@@ -200,9 +200,9 @@ public class SettlementActivity extends BaseActivity implements initTab {
                 if(convertView==null)
                     convertView= LayoutInflater.from(SettlementActivity.this)
                             .inflate(R.layout.item_settlement_list_item,null);
-                TextView tvType= (TextView) ViewHolder.get(convertView,R.id.tv_type);
-                TextView tvNumber= (TextView) ViewHolder.get(convertView,R.id.tv_number);
-                TextView tvMoney1= (TextView) ViewHolder.get(convertView,R.id.tv_money1);
+                TextView tvType= ViewHolder.get(convertView,R.id.tv_type);
+                TextView tvNumber= ViewHolder.get(convertView,R.id.tv_number);
+                TextView tvMoney1= ViewHolder.get(convertView,R.id.tv_money1);
                 tvType.setText(""+bean.getProductName());
                 tvNumber.setText(""+bean.getAmount());
                 tvMoney1.setText(""+bean.getPrice());

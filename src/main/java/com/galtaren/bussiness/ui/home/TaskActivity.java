@@ -198,14 +198,14 @@ public class TaskActivity extends BaseActivity implements initData {
         // Both tabs inflate the same item layout: a money line over a type label.
         View view1 = LayoutInflater.from(this).inflate(R.layout.item_tablayout_task, null);
 
-        itemTabTaskMoney1 = (TextView) view1.findViewById(R.id.itemTabTaskMoney);
-        TextView itemTabTaskType1 = (TextView) view1.findViewById(R.id.itemTabTaskType);
+        itemTabTaskMoney1 = view1.findViewById(R.id.itemTabTaskMoney);
+        TextView itemTabTaskType1 = view1.findViewById(R.id.itemTabTaskType);
         itemTabTaskMoney1.setText(productMoney);
         itemTabTaskType1.setText("销售业绩");
 
         View view2 = LayoutInflater.from(this).inflate(R.layout.item_tablayout_task, null);
-        itemTabTaskMoney2 = (TextView) view2.findViewById(R.id.itemTabTaskMoney);
-        TextView itemTabTaskType2 = (TextView) view2.findViewById(R.id.itemTabTaskType);
+        itemTabTaskMoney2 = view2.findViewById(R.id.itemTabTaskMoney);
+        TextView itemTabTaskType2 = view2.findViewById(R.id.itemTabTaskType);
         itemTabTaskMoney2.setText(serviceMoney);
         itemTabTaskType2.setText("消耗业绩");
 
@@ -353,7 +353,7 @@ public class TaskActivity extends BaseActivity implements initData {
         switch (order) {
             case 1:
                 try {
-                    bean = (TaskBean) JsonUtil.getEntityByJsonString(data.toString(), TaskBean.class);
+                    bean = JsonUtil.getEntityByJsonString(data.toString(), TaskBean.class);
                     initFragment();
                     initViewData(bean.getTotal());
                 } catch (Exception e) {
@@ -364,7 +364,7 @@ public class TaskActivity extends BaseActivity implements initData {
 
             case 2:
                 try {
-                    bean1 = (TaskBeans) JsonUtil.getEntityByJsonString(data.toString(), TaskBeans.class);
+                    bean1 = JsonUtil.getEntityByJsonString(data.toString(), TaskBeans.class);
 
                     initFragment();
                     initViewData(bean1.getTotal());

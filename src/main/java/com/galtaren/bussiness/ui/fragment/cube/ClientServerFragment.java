@@ -133,7 +133,7 @@ public class ClientServerFragment extends BaseFragment {
                 // A parse failure is only printed. initData is then skipped and the views keep
                 // their previous values.
                 try {
-                    bean = (DataCubeKeFuBean) JsonUtil.getEntityByJsonString(data.toString(), DataCubeKeFuBean.class);
+                    bean = JsonUtil.getEntityByJsonString(data.toString(), DataCubeKeFuBean.class);
                     initData();
 
                 } catch (Exception e) {

@@ -149,7 +149,7 @@ public class CustomerSaiXuanActivity extends BaseActivity {
                 try {
                     // A null obj, a parse failure or an error in initData is caught below and only
                     // logged. The views then keep their previous values.
-                    bean = (DataCubeKeFuBean) JsonUtil.getEntityByJsonString(obj.toString(), DataCubeKeFuBean.class);
+                    bean = JsonUtil.getEntityByJsonString(obj.toString(), DataCubeKeFuBean.class);
                     initData();
                 } catch (Exception e) {
                     e.printStackTrace();

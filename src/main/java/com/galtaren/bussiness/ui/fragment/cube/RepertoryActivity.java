@@ -133,7 +133,7 @@ public class RepertoryActivity extends BaseActivity {
                 // Parse or display errors are only printed, and the screen keeps whatever it
                 // showed before.
                 try {
-                    bean = (ReserveBean) JsonUtil.getEntityByJsonString(data.toString(), ReserveBean.class);
+                    bean = JsonUtil.getEntityByJsonString(data.toString(), ReserveBean.class);
                     initData();
 
                 } catch (Exception e) {

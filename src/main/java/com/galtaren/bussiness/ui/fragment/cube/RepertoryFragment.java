@@ -105,7 +105,7 @@ public class RepertoryFragment extends BaseFragment {
                 // Parse or display errors are only printed, and the previous values stay on
                 // screen.
                 try {
-                    bean = (ReserveBean) JsonUtil.getEntityByJsonString(data.toString(), ReserveBean.class);
+                    bean = JsonUtil.getEntityByJsonString(data.toString(), ReserveBean.class);
                     initData();
 
                 } catch (Exception e) {

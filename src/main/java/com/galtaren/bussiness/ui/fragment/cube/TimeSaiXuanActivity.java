@@ -218,7 +218,7 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The item is read from the adapter's list when the click happens, by its
                 // position.
-                CubeBean bean = (CubeBean) adapter.getList().get(i);
+                CubeBean bean = adapter.getList().get(i);
 
                 HashMap<String, String> map = new HashMap<>();
                 // Type 0 marks services. This matches adapter type 0 and the first see-more
@@ -247,7 +247,7 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
         adapter.setOnItemsClistener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CubeBean bean = (CubeBean) adapter.getList().get(i);
+                CubeBean bean = adapter.getList().get(i);
                 HashMap<String, String> map = new HashMap<>();
                 // Type 1 marks projects, matching adapter type 1 and the second see-more button.
                 map.put("type", "1");
@@ -285,7 +285,7 @@ public class TimeSaiXuanActivity extends BaseActivity implements com.galtaren.bu
                 try {
                     // A parse failure or a null result skips every UI update below. The exception
                     // is only printed, so the previous figures stay on screen.
-                    bean = (TurnoverBean) JsonUtil.getEntityByJsonString(data.toString(), TurnoverBean.class);
+                    bean = JsonUtil.getEntityByJsonString(data.toString(), TurnoverBean.class);
                     // These replace the lists from any earlier range.
                     cubeBeanList = ServiceListBeantoCubeBean(bean.getServiceList());
                     cubeBeanList2 = ProjectlistBeantoCubeBean(bean.getProjectlist());

@@ -183,7 +183,7 @@ public class TurnoverFragment extends BaseFragment implements initData {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Reads from the adapter's own list, so the position indexes the data actually
                 // displayed.
-                CubeBean bean = (CubeBean) adapter.getList().get(position);
+                CubeBean bean = adapter.getList().get(position);
                 HashMap<String, String> datype = new HashMap<>();
                 // "0" marks a service tile and the product grid sends "1"; the see-more frames use
                 // the same codes.
@@ -204,7 +204,7 @@ public class TurnoverFragment extends BaseFragment implements initData {
         adapter.setOnItemsClistener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CubeBean bean = (CubeBean) adapter.getList().get(position);
+                CubeBean bean = adapter.getList().get(position);
                 HashMap<String, String> datype = new HashMap<>();
                 datype.put("type", "1");
                 JumpUtils.jumpto(getActivity(), TurnoverActivity.class, bean, datype);
@@ -237,7 +237,7 @@ public class TurnoverFragment extends BaseFragment implements initData {
                 // before the failing step keep their new values, and later steps are skipped.
                 try {
                     // The response text is parsed as JSON into a TurnoverBean.
-                    bean = (TurnoverBean) JsonUtil.getEntityByJsonString(data.toString(), TurnoverBean.class);
+                    bean = JsonUtil.getEntityByJsonString(data.toString(), TurnoverBean.class);
                     cubeBeanList = ServiceListBeantoCubeBean(bean.getServiceList());
                     cubeBeanList2 = ProjectlistBeantoCubeBean(bean.getProjectlist());
                     cubeBeanList3 = ZhiChulistBeantoCubeBean(bean.getZhiChuList());

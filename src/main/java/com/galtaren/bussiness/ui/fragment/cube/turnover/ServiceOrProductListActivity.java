@@ -93,9 +93,8 @@ public class ServiceOrProductListActivity extends BaseActivity  implements XRecy
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Rows are CubeBean, so the cast holds. The type and range go along so the next
-                // screen queries the same period.
-                CubeBean b = (CubeBean) adapter.getList().get(i);
+                // The type and range go along so the next screen queries the same period.
+                CubeBean b = adapter.getList().get(i);
 
 
                 HashMap<String,String> map = new HashMap<>();
