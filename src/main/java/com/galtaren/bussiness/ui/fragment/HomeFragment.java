@@ -481,14 +481,13 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
         }
     }
 
-    private void todayTask(String ddy) {
-        String money = ddy;
+    private void todayTask(String text) {
         //将文本覆盖替换，设置成指定颜色
-        SpannableString task = new SpannableString(money);
+        SpannableString task = new SpannableString(text);
         // The red span starts after the four-character "今日目标". For "今日目标¥30/¥100", "¥30" (4 to 7)
         // is red and "/¥100" is grey, so the text must contain "/".
-        task.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 4, money.indexOf("/"), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        task.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey)), money.indexOf("/"), money.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        task.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 4, text.indexOf("/"), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        task.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey)), text.indexOf("/"), text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvTodayTask.setText(task);
     }
 
@@ -496,8 +495,7 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
     public void initHomeRenwuData(HomeTopDataBean bean) {
         // Done as a percentage of the day's target, truncated toward zero, e.g. 85.6% gives 85.
         firstBar.setProgress((int) (Double.parseDouble(bean.getTodayOk()) * 100 / Double.parseDouble(bean.getThisDay())));
-        String ddk = "今日目标¥" + bean.getTodayOk() + "/¥" + bean.getThisDay();
-        todayTask(ddk);
+        todayTask("今日目标¥" + bean.getTodayOk() + "/¥" + bean.getThisDay());
         // Read back after setting, so the icon follows the value the ProgressBar actually kept.
         if (firstBar.getProgress() >= 100) {
             ivTaskStatus.setImageDrawable(getResources().getDrawable(R.drawable.finish));

@@ -647,13 +647,12 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
     /**
      * 相同id的amount相加
      *
-     * @param beans
+     * @param list
      * @return
      */
     @Override
-    public List<SubmitLogBean> hebing(List<SubmitLogBean> beans) {
+    public List<SubmitLogBean> hebing(List<SubmitLogBean> list) {
         // Works in place: the returned list is the same object that was passed in.
-        List<SubmitLogBean> list = beans;
         for (int i = 0; i < list.size(); i++) {
             //第一层循环
             if (!MyUtils.isNullOrEmpty(list.get(i).getItemDetails())) {
@@ -707,8 +706,7 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
      */
     @Override
     public List<AddLogItemBean> chaifen(List<AddLogItemBean> bean) {
-        // Alias, not a copy: the rows are changed in place and the same list is returned.
-        List<AddLogItemBean> bbbean = bean;
+        // Works in place: the rows are changed and the same list is returned.
         try {
 
             // After this runs, every product entry has amount "1". This undoes hebing's merge for
@@ -728,11 +726,11 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
                         beanss.setProductName(bean.get(i).getmCurUseProduct().get(j).getProductName());
                         beanss.setId(bean.get(i).getmCurUseProduct().get(j).getId());
                         beanss.setPrice(bean.get(i).getmCurUseProduct().get(j).getPrice());
-                        bbbean.get(i).getmCurUseProduct().add(beanss);
+                        bean.get(i).getmCurUseProduct().add(beanss);
                     }
                     // The original entry becomes one of the N units, so N − 1 copies plus this one
                     // make N. An amount of 0 or less is also raised to "1" here.
-                    bbbean.get(i).getmCurUseProduct().get(j).setAmount("1");
+                    bean.get(i).getmCurUseProduct().get(j).setAmount("1");
 
                 }
             }
@@ -740,7 +738,7 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
             e.printStackTrace();
         }
 
-        return bbbean;
+        return bean;
     }
 
 

@@ -106,10 +106,9 @@ public class DialogQueRenQianZiActivity extends BaseActivity {
 		switch (order) {
 			case 4:  //上传图片
 				try {
-					String datas = data.toString();
 					// The upload reply is passed on with the order id and the logged-in user id.
 					// The reply comes back as tag 5.
-					httpCent.getReserve(bean.getId() + "", AuthManager.geteAuth().getId() + "", datas, this, 5);
+					httpCent.getReserve(bean.getId() + "", AuthManager.geteAuth().getId() + "", data.toString(), this, 5);
 				} catch (Exception e) {
 					try {
 						e.printStackTrace();
@@ -123,8 +122,7 @@ public class DialogQueRenQianZiActivity extends BaseActivity {
 				try {
 					MyUtils.mToast(this, "确认成功");
 					// Receivers of REFRESH_HOME can reload once arrival is confirmed.
-					Intent mIntent = new Intent("REFRESH_HOME");
-					sendBroadcast(mIntent);
+					sendBroadcast(new Intent("REFRESH_HOME"));
 					finish();
 
 				} catch (Exception e) {
@@ -145,9 +143,7 @@ public class DialogQueRenQianZiActivity extends BaseActivity {
 	 * positive x and y. For (10,10),(20,20),(0,0),(30,30) only the first segment is drawn. An
 	 * empty or one-point list gives a blank image.
 	 */
-	public Bitmap ChangeBitmap(List<Point> plist, int widths, int heights) {
-		int width = widths;
-		int height = heights;
+	public Bitmap ChangeBitmap(List<Point> plist, int width, int height) {
 		Log.i("aaa", "canvas-----> width====>" + width + "//height===>" + height);
 		Bitmap newb = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(newb);
@@ -188,9 +184,7 @@ public class DialogQueRenQianZiActivity extends BaseActivity {
 		} else {
 			if (dvDrawview.getPlist() != null) {
 				List<Point> list = dvDrawview.getPlist();
-				int widthsss = dvDrawview.getWidth();
-				int heightsss = dvDrawview.getHeight();
-				Bitmap bmp = ChangeBitmap(list, widthsss, heightsss);
+				Bitmap bmp = ChangeBitmap(list, dvDrawview.getWidth(), dvDrawview.getHeight());
 				Log.i("aaa", "目前list大小===》" + list.size());
 				// The timestamp in the name gives each submit its own file in the app files dir.
 				// The existence check below is the only sign the save worked.

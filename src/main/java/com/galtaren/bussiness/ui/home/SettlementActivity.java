@@ -103,8 +103,7 @@ public class SettlementActivity extends BaseActivity implements initTab {
          money = money.replaceAll("共计消费:","");
         // Strips the prefix, written with a half-width or a full-width colon, so "共计消费：120"
         // shows as "应付:120".
-        String mm1= money.replaceAll("共计消费：","");
-        yingfumoney.setText("应付:"+mm1);
+        yingfumoney.setText("应付:"+money.replaceAll("共计消费：",""));
         initListView();
     }
 

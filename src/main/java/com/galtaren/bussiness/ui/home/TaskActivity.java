@@ -217,8 +217,6 @@ public class TaskActivity extends BaseActivity implements initData {
         // callback fires for tab 0 and its highlight is set here by hand.
         itemTabTaskMoney1.setTextColor(Color.RED);
 
-        TabLayout.Tab tab = tlPerformance.getTabAt(0);
-
         // This replaces any earlier listener. Either tab change rebuilds the fragment, and
         // initFragment reads the selected position itself.
         tlPerformance.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -77,8 +77,7 @@ public class RecordActivity extends BaseActivity {
                 if (page == 1)
                     list.clear();
 
-                String dataString = (String) data;
-                response = JSONObject.parseObject(dataString, GoodsItemResponse.class);
+                response = JSONObject.parseObject((String) data, GoodsItemResponse.class);
                 list.addAll(response.getList());
                 adapter.notifyDataSetChanged();
 
