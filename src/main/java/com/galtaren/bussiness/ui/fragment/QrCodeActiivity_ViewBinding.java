@@ -21,7 +21,7 @@ public class QrCodeActiivity_ViewBinding implements Unbinder {
   /**
    * Holds the close view so unbind can detach its listener.
    */
-  private View view2131296984;
+  private View tvCloseView;
 
   @UiThread
   public QrCodeActiivity_ViewBinding(QrCodeActiivity target) {
@@ -38,7 +38,7 @@ public class QrCodeActiivity_ViewBinding implements Unbinder {
     target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onViewClicked'");
     target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
-    view2131296984 = view;
+    tvCloseView = view;
     // The debouncing listener drops rapid repeat taps, so finish is triggered once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class QrCodeActiivity_ViewBinding implements Unbinder {
     target.ivQrCode = null;
     target.tvClose = null;
 
-    view2131296984.setOnClickListener(null);
-    view2131296984 = null;
+    tvCloseView.setOnClickListener(null);
+    tvCloseView = null;
   }
 }

@@ -22,10 +22,9 @@ public class ClientServerFragment_ViewBinding implements Unbinder {
   private ClientServerFragment target;
 
   /**
-   * view2131297190 keeps the clicked view so unbind() can detach its listener. It is null after
-   * unbind().
+   * Keeps the clicked view so unbind() can detach its listener. It is null after unbind().
    */
-  private View view2131297190;
+  private View tvTimeSaixuanView;
 
   @UiThread
   public ClientServerFragment_ViewBinding(final ClientServerFragment target, View source) {
@@ -68,7 +67,7 @@ public class ClientServerFragment_ViewBinding implements Unbinder {
     // This view has no field of its own. It is only looked up to attach the click handler, and the
     // description says so in any error.
     View view = Utils.findRequiredView(source, R.id.tv_time_saixuan, "method 'onClick'");
-    view2131297190 = view;
+    tvTimeSaixuanView = view;
     // DebouncingOnClickListener collapses rapid repeat clicks into a single doClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +125,7 @@ public class ClientServerFragment_ViewBinding implements Unbinder {
 
     // Removing the listener drops its reference to the fragment, so the view no longer keeps it
     // reachable.
-    view2131297190.setOnClickListener(null);
-    view2131297190 = null;
+    tvTimeSaixuanView.setOnClickListener(null);
+    tvTimeSaixuanView = null;
   }
 }

@@ -23,10 +23,9 @@ public class CustomerSaiXuanActivity_ViewBinding implements Unbinder {
   private CustomerSaiXuanActivity target;
 
   /**
-   * view2131297143 keeps the tv_select_time view so unbind() can detach its listener. It is null
-   * after unbind().
+   * Keeps the tv_select_time view so unbind() can detach its listener. It is null after unbind().
    */
-  private View view2131297143;
+  private View tvSelectTimeView;
 
   @UiThread
   public CustomerSaiXuanActivity_ViewBinding(CustomerSaiXuanActivity target) {
@@ -77,7 +76,7 @@ public class CustomerSaiXuanActivity_ViewBinding implements Unbinder {
     // castView fails if tv_select_time is not a TextView, even though the click handler alone
     // would accept any view.
     target.tvSelectTime = Utils.castView(view, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
-    view2131297143 = view;
+    tvSelectTimeView = view;
     // Rapid repeat clicks are collapsed into a single doClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +141,7 @@ public class CustomerSaiXuanActivity_ViewBinding implements Unbinder {
 
     // Detaching the listener drops its reference to the activity, so the view no longer keeps it
     // reachable.
-    view2131297143.setOnClickListener(null);
-    view2131297143 = null;
+    tvSelectTimeView.setOnClickListener(null);
+    tvSelectTimeView = null;
   }
 }

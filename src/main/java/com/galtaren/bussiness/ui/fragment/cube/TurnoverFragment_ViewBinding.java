@@ -22,7 +22,7 @@ import com.galtaren.bussiness.R;
 public class TurnoverFragment_ViewBinding implements Unbinder {
   private TurnoverFragment target;
 
-  private View view2131297190;
+  private View tvTimeSaixuanView;
 
   @UiThread
   public TurnoverFragment_ViewBinding(final TurnoverFragment target, View source) {
@@ -49,7 +49,7 @@ public class TurnoverFragment_ViewBinding implements Unbinder {
     // This view is kept in a field so that unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.tv_time_saixuan, "field 'tvTimeSaixuan' and method 'onViewClicked'");
     target.tvTimeSaixuan = Utils.castView(view, R.id.tv_time_saixuan, "field 'tvTimeSaixuan'", TextView.class);
-    view2131297190 = view;
+    tvTimeSaixuanView = view;
     // DebouncingOnClickListener ignores repeat clicks posted before the first is handled, so a
     // quick double tap opens the filter screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -88,7 +88,7 @@ public class TurnoverFragment_ViewBinding implements Unbinder {
     target.lvOutMoney = null;
 
     // Removing the listener drops its reference to the fragment.
-    view2131297190.setOnClickListener(null);
-    view2131297190 = null;
+    tvTimeSaixuanView.setOnClickListener(null);
+    tvTimeSaixuanView = null;
   }
 }
