@@ -18,10 +18,10 @@ interface DataChangeUpData {
 
     List<SubmitLogBean> hebing(List<SubmitLogBean> subData);
 
-    List<SubmitLogBean> AddLogItemBeanToSubmitLogBean(List<AddLogItemBean> app);
+    List<SubmitLogBean> AddLogItemBeanToSubmitLogBean(List<AddLogItemBean> list);
 
-    String listTojson(List<SubmitLogBean> goodsInfos);
+    String listTojson(List<SubmitLogBean> sublist);
 
-    void Submit(int position);
+    void Submit(int type);
 
 }

@@ -24,7 +24,7 @@ interface initTab {
 
     void RefreshYuE();
 
-    void Submit(String uid, String titleLabelValue);
+    void Submit(String customerSign, String shopOwnerSign);
 
 
 }

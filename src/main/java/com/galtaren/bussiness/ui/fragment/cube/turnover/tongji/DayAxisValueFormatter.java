@@ -15,7 +15,7 @@ public class DayAxisValueFormatter implements IAxisValueFormatter
     /**
      * Index 0 to 4 maps to the five age bands, in axis order.
      */
-    protected String[] mMonths = new String[] {
+    protected String[] mAgeBands = new String[] {
           "20岁以下", "20-30岁", "30-40岁", "40-50岁","50岁以上"
     };
 
@@ -37,11 +37,11 @@ public class DayAxisValueFormatter implements IAxisValueFormatter
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
 
-        int daysReduced = (int) value;
-        Log.i("aaa","daysl====>" + daysReduced);
-        String monthName = mMonths[daysReduced];
+        int index = (int) value;
+        Log.i("aaa","daysl====>" + index);
+        String ageBand = mAgeBands[index];
 
-        return  "" + monthName;
+        return  "" + ageBand;
     }
 
     private int getDaysForMonth(int month, int year) {
