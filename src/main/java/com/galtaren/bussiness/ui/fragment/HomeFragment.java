@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
      * Last home-data response (order 3). The task entries in onViewClicked read their amounts from
      * it.
      */
-    HomeTopDataBean bean3;
+    HomeTopDataBean homeTopDataBean;
     Unbinder unbinder1;
 
     @Override
@@ -298,9 +298,10 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
                 break;
             case 3:
                 try {
-                    // Kept in bean3 so the task entries open with the same figures shown here.
-                    bean3 = JsonUtil.getEntityByJsonString(data.toString(), HomeTopDataBean.class);
-                    initHomeRenwuData(bean3);
+                    // Kept in homeTopDataBean so the task entries open with the same figures shown
+                    // here.
+                    homeTopDataBean = JsonUtil.getEntityByJsonString(data.toString(), HomeTopDataBean.class);
+                    initHomeRenwuData(homeTopDataBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -373,34 +374,34 @@ public class HomeFragment extends BaseFragment implements DataCallBack,
                 MyUtils.openActivity(getActivity(), MessageActivity.class);
                 break;
             case R.id.ll_today_task:
-                // The task entries do nothing until the home data (bean3) has arrived.
-                if (bean3 == null) break;
+                // The task entries do nothing until the home data (homeTopDataBean) has arrived.
+                if (homeTopDataBean == null) break;
                 intent.putExtra("taskType", "0");
                 intent.putExtra("taskName", "今日目标");
-                // Amounts come from bean3, set by the order-3 response. taskType "0" to "3" is
-                // day, week, month and season.
-                intent.putExtra("money",bean3.getThisDay());
+                // Amounts come from homeTopDataBean, set by the order-3 response. taskType "0" to
+                // "3" is day, week, month and season.
+                intent.putExtra("money",homeTopDataBean.getThisDay());
                 startActivity(intent);
                 break;
             case R.id.ll_week_task:
-                if (bean3 == null) break;
+                if (homeTopDataBean == null) break;
                 intent.putExtra("taskType", "1");
                 intent.putExtra("taskName", "本周目标");
-                intent.putExtra("money",MathUtils.strMul2(bean3.getThisWeek(),"1",2));
+                intent.putExtra("money",MathUtils.strMul2(homeTopDataBean.getThisWeek(),"1",2));
                 startActivity(intent);
                 break;
             case R.id.ll_month_task:
-                if (bean3 == null) break;
+                if (homeTopDataBean == null) break;
                 intent.putExtra("taskType", "2");
                 intent.putExtra("taskName", "本月目标");
-                intent.putExtra("money",bean3.getThisMonth());
+                intent.putExtra("money",homeTopDataBean.getThisMonth());
                 startActivity(intent);
                 break;
             case R.id.ll_season_task:
-                if (bean3 == null) break;
+                if (homeTopDataBean == null) break;
                 intent.putExtra("taskType", "3");
                 intent.putExtra("taskName", "本季目标");
-                intent.putExtra("money",bean3.getThisJidu());
+                intent.putExtra("money",homeTopDataBean.getThisJidu());
                 startActivity(intent);
                 break;
             case R.id.iv_time:

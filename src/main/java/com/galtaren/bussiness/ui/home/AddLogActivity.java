@@ -630,13 +630,13 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
             bean.setPerson(add.getPerson());
             if (!MyUtils.isNullOrEmpty(add.getmCurUseProduct())) {
                 for (int j = 0; j < add.getmCurUseProduct().size(); j++) {
-                    SubmitLogBean.ItemDetailsBean beansss = new SubmitLogBean.ItemDetailsBean();
-                    beansss.setId(add.getmCurUseProduct().get(j).getId());
-                    beansss.setProductId(add.getmCurUseProduct().get(j).getProductId());
-                    beansss.setProductName(add.getmCurUseProduct().get(j).getProductName());
-                    beansss.setAmount(add.getmCurUseProduct().get(j).getAmount());
-                    beansss.setPrice(add.getmCurUseProduct().get(j).getPrice());
-                    bean.getItemDetails().add(beansss);
+                    SubmitLogBean.ItemDetailsBean itemDetailsBean = new SubmitLogBean.ItemDetailsBean();
+                    itemDetailsBean.setId(add.getmCurUseProduct().get(j).getId());
+                    itemDetailsBean.setProductId(add.getmCurUseProduct().get(j).getProductId());
+                    itemDetailsBean.setProductName(add.getmCurUseProduct().get(j).getProductName());
+                    itemDetailsBean.setAmount(add.getmCurUseProduct().get(j).getAmount());
+                    itemDetailsBean.setPrice(add.getmCurUseProduct().get(j).getPrice());
+                    bean.getItemDetails().add(itemDetailsBean);
                 }
             }
             sublist.add(bean);
@@ -720,13 +720,13 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
                     // but not split again, since their amount is "1". An amount of 0 or less adds
                     // no rows.
                     for (; mm > 1; mm--) {
-                        AddLogItemBean.ItemDetailsBean beanss = new AddLogItemBean.ItemDetailsBean();
-                        beanss.setAmount("1");
-                        beanss.setProductId(bean.get(i).getmCurUseProduct().get(j).getProductId());
-                        beanss.setProductName(bean.get(i).getmCurUseProduct().get(j).getProductName());
-                        beanss.setId(bean.get(i).getmCurUseProduct().get(j).getId());
-                        beanss.setPrice(bean.get(i).getmCurUseProduct().get(j).getPrice());
-                        bean.get(i).getmCurUseProduct().add(beanss);
+                        AddLogItemBean.ItemDetailsBean itemDetailsBean = new AddLogItemBean.ItemDetailsBean();
+                        itemDetailsBean.setAmount("1");
+                        itemDetailsBean.setProductId(bean.get(i).getmCurUseProduct().get(j).getProductId());
+                        itemDetailsBean.setProductName(bean.get(i).getmCurUseProduct().get(j).getProductName());
+                        itemDetailsBean.setId(bean.get(i).getmCurUseProduct().get(j).getId());
+                        itemDetailsBean.setPrice(bean.get(i).getmCurUseProduct().get(j).getPrice());
+                        bean.get(i).getmCurUseProduct().add(itemDetailsBean);
                     }
                     // The original entry becomes one of the N units, so N − 1 copies plus this one
                     // make N. An amount of 0 or less is also raised to "1" here.
@@ -817,19 +817,19 @@ public class AddLogActivity extends BaseActivity implements DataChangeUpData {
 
                 if (!MyUtils.isNullOrEmpty(mAddItemAdapter.getList().get(i1).getmCurUseProduct())) {
                     for (int j = 0; j < mAddItemAdapter.getList().get(i1).getmCurUseProduct().size(); j++) {
-                        String m1 = mAddItemAdapter.getList().get(i1).getmCurUseProduct().get(j).getPrice();
-                        Log.i("aaa", "592===>" + m1);
-                        String m2 = mAddItemAdapter.getList().get(i1).getmCurUseProduct().get(j).getAmount();
+                        String price = mAddItemAdapter.getList().get(i1).getmCurUseProduct().get(j).getPrice();
+                        Log.i("aaa", "592===>" + price);
+                        String amount = mAddItemAdapter.getList().get(i1).getmCurUseProduct().get(j).getAmount();
                         // An empty amount counts as one unit.
-                        if (TextUtils.isEmpty(m2)) {
-                            m2 = "1";
+                        if (TextUtils.isEmpty(amount)) {
+                            amount = "1";
                         }
-                        Log.i("aaa", "594amount===>" + m2);
+                        Log.i("aaa", "594amount===>" + amount);
                         // The final argument 2 is passed as the scale for the product and for the
                         // running sum.
-                        String m3 = MathUtils.strMul2(m1, m2, 2);
-                        Log.i("aaa", "m3===>" + m3);
-                        money = MathUtils.strAdd(money, m3, 2);
+                        String subtotal = MathUtils.strMul2(price, amount, 2);
+                        Log.i("aaa", "m3===>" + subtotal);
+                        money = MathUtils.strAdd(money, subtotal, 2);
                     }
                 }
             }

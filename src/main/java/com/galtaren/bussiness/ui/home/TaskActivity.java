@@ -65,7 +65,7 @@ public class TaskActivity extends BaseActivity implements initData {
     TextView itemTabTaskMoney2;
     String shopUserId;
     String taskType;
-    TaskBeans bean1;
+    TaskBeans saleBean;
     TaskBean bean;
     /**
      * These defaults are replaced in onCreate by getStringExtra, which returns null for an absent
@@ -306,17 +306,17 @@ public class TaskActivity extends BaseActivity implements initData {
      */
     @Override
     public void initFragment() {
-        if (bean != null && bean1 != null) {
+        if (bean != null && saleBean != null) {
             //创建Fragment
             TaskFragment fragment0 = new TaskFragment();
             TaskFragment fragment1 = new TaskFragment();
             Bundle bun = new Bundle();
-            bun.putSerializable("data0", (Serializable) bean1.getList());
+            bun.putSerializable("data0", (Serializable) saleBean.getList());
             bun.putSerializable("data1", (Serializable) bean.getList());
             bun.putString("type", "0");
             fragment0.setArguments(bun);
             Bundle bun1 = new Bundle();
-            bun1.putSerializable("data0", (Serializable) bean1.getList());
+            bun1.putSerializable("data0", (Serializable) saleBean.getList());
             bun1.putSerializable("data1", (Serializable) bean.getList());
             bun1.putString("type", "1");
             fragment1.setArguments(bun1);
@@ -362,10 +362,10 @@ public class TaskActivity extends BaseActivity implements initData {
 
             case 2:
                 try {
-                    bean1 = JsonUtil.getEntityByJsonString(data.toString(), TaskBeans.class);
+                    saleBean = JsonUtil.getEntityByJsonString(data.toString(), TaskBeans.class);
 
                     initFragment();
-                    initViewData(bean1.getTotal());
+                    initViewData(saleBean.getTotal());
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.i("aaa", "出错了");
@@ -393,23 +393,23 @@ public class TaskActivity extends BaseActivity implements initData {
 
 
     /**
-     * The headline shows bean1's OK total ("已完成:" in range mode). Both tab
-     * figures read bean1 and bean, so nothing is shown until both responses have arrived.
+     * The headline shows saleBean's OK total ("已完成:" in range mode). Both tab
+     * figures read saleBean and bean, so nothing is shown until both responses have arrived.
      */
     @Override
     public void initViewData(String total) {
-        if (bean == null || bean1 == null) {
+        if (bean == null || saleBean == null) {
             return;
         }
         if (!taskType.equals("4")){
-            tvNowTaskCompleted.setText(bean1.getOkTotal());
+            tvNowTaskCompleted.setText(saleBean.getOkTotal());
 
         }else {
-            tvTotalTaskNums.setText(bean1.getOkTotal());
+            tvTotalTaskNums.setText(saleBean.getOkTotal());
             tvTotalTaskTitle.setText("已完成:");
         }
 
-        itemTabTaskMoney1.setText(bean1.getOkTotal());
+        itemTabTaskMoney1.setText(saleBean.getOkTotal());
         itemTabTaskMoney2.setText(bean.getTotal());
 
 

@@ -94,7 +94,7 @@ public class ServiceOrProductListActivity extends BaseActivity  implements XRecy
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                 // The type and range go along so the next screen queries the same period.
-                CubeBean b = adapter.getList().get(i);
+                CubeBean bean = adapter.getList().get(i);
 
 
                 HashMap<String,String> map = new HashMap<>();
@@ -103,7 +103,7 @@ public class ServiceOrProductListActivity extends BaseActivity  implements XRecy
                 map.put("endtime",endtime);
 
 
-                JumpUtils.jumpto(ServiceOrProductListActivity.this, TurnoverActivity.class,b,map);
+                JumpUtils.jumpto(ServiceOrProductListActivity.this, TurnoverActivity.class,bean,map);
 
             }
         });
@@ -164,13 +164,13 @@ public class ServiceOrProductListActivity extends BaseActivity  implements XRecy
                     if (page==1){
                         mlist.clear();
                     }
-                    List<CubeBean> beanss = new ArrayList<>();
+                    List<CubeBean> cubeBeans = new ArrayList<>();
 
                     for (ServiceOrProductListBean bean:beans){
-                        beanss.add(new CubeBean(R.drawable.cube_product,bean.getId(),bean.getName(),bean.getTotal(),bean.getCount(),false));
+                        cubeBeans.add(new CubeBean(R.drawable.cube_product,bean.getId(),bean.getName(),bean.getTotal(),bean.getCount(),false));
                     }
 
-                    mlist.addAll(beanss);
+                    mlist.addAll(cubeBeans);
                     adapter.notifyDataSetChanged();
 
                     // Both loading indicators are stopped, whichever action started the request.
