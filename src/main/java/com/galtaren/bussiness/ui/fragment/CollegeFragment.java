@@ -75,11 +75,11 @@ public class CollegeFragment extends BaseFragment implements XRecyclerView.Loadi
     }
 
     @Override
-    public void dataBack(Object t, int order) {
-        super.dataBack(t, order);
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
         switch (order) {
             case 1:
-                list = JSONObject.parseArray((String) t, HealthCultureTypeBean.class);
+                list = JSONObject.parseArray((String) data, HealthCultureTypeBean.class);
                 initBanner();
                 break;
             case 2:
@@ -87,7 +87,7 @@ public class CollegeFragment extends BaseFragment implements XRecyclerView.Loadi
                 if (page == 1) {
                     collectBeans.clear();
                 }
-                response = JSONObject.parseObject((String) t, CollectResponse.class);
+                response = JSONObject.parseObject((String) data, CollectResponse.class);
                 collectBeans.addAll(response.getList());
                 adapter.notifyDataSetChanged();
                 RefreshUtils.onRefresh(adapter, lvCollege);

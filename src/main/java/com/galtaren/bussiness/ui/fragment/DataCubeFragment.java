@@ -127,7 +127,7 @@ public class DataCubeFragment extends BaseFragment {
      * Only the store names reach the picker. The picked name is matched back to its StoreType by
      * string equality.
      */
-    private void showTaskChoose(List<StoreType> pList) {
+    private void showStoreChoose(List<StoreType> pList) {
         List<String> list = new ArrayList<>();
         for (StoreType storeType : pList) {
             list.add(storeType.getName());
@@ -194,7 +194,7 @@ public class DataCubeFragment extends BaseFragment {
             case R.id.tv_select_store:
                 // Nothing to pick until the store types have arrived: the tap does nothing.
                 if (storeTypeList != null) {
-                    showTaskChoose(storeTypeList);
+                    showStoreChoose(storeTypeList);
                 }
                 break;
         }
