@@ -103,8 +103,7 @@ public class SettlementActivity extends BaseActivity implements initTab {
          money = money.replaceAll("共计消费:","");
         // Strips the prefix, written with a half-width or a full-width colon, so "共计消费：120"
         // shows as "应付:120".
-        String mm1= money.replaceAll("共计消费：","");
-        yingfumoney.setText("应付:"+mm1);
+        yingfumoney.setText("应付:"+money.replaceAll("共计消费：",""));
         initListView();
     }
 
@@ -200,9 +199,9 @@ public class SettlementActivity extends BaseActivity implements initTab {
                 if(convertView==null)
                     convertView= LayoutInflater.from(SettlementActivity.this)
                             .inflate(R.layout.item_settlement_list_item,null);
-                TextView tvType= (TextView) ViewHolder.get(convertView,R.id.tv_type);
-                TextView tvNumber= (TextView) ViewHolder.get(convertView,R.id.tv_number);
-                TextView tvMoney1= (TextView) ViewHolder.get(convertView,R.id.tv_money1);
+                TextView tvType= ViewHolder.get(convertView,R.id.tv_type);
+                TextView tvNumber= ViewHolder.get(convertView,R.id.tv_number);
+                TextView tvMoney1= ViewHolder.get(convertView,R.id.tv_money1);
                 tvType.setText(""+bean.getProductName());
                 tvNumber.setText(""+bean.getAmount());
                 tvMoney1.setText(""+bean.getPrice());
