@@ -5,7 +5,7 @@ import com.galtaren.bussiness.bean.ClickTypeBean;
 import java.util.List;
 
 /**
- * Contract for the kind screen: load the list, then build tabs from it.
+ * Loads the customer levels, then builds tabs from them.
  */
 interface ClientKindType {
     void getClientList();

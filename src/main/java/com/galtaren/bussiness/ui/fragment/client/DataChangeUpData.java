@@ -6,8 +6,7 @@ import com.galtaren.bussiness.bean.SubmitLogBean;
 import java.util.List;
 
 /**
- * Package-private contract for splitting log entries, converting and merging them into submit
- * entries, and summing them into JSON.
+ * Splits log entries, converts and merges them into submit entries, and sums them into JSON.
  */
 interface DataChangeUpData {
     void Submit(int money) ;

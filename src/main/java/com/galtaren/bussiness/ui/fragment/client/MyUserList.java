@@ -6,7 +6,7 @@ import com.galtaren.bussiness.bean.MyMemberBean;
 import java.util.List;
 
 /**
- * Package-private contract that fetches members and maps MyMemberBean entries to Contant.
+ * Fetches members and maps MyMemberBean entries to Contant.
  */
 interface MyUserList {
     void getList();

@@ -1,7 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.client;
 
 /**
- * Reloads all three warning lists. WarningFileActivity calls it on start and on pull-to-refresh.
+ * Reloads all three warning lists.
  */
 interface WarringDataGet {
     void getMemberList();

@@ -1,7 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.client;
 
 /**
- * Declares getMemberBirthday, taking no arguments and returning nothing.
+ * 读取会员生日列表
  */
 interface getMemberBirthday {
     void getMemberBirthday();

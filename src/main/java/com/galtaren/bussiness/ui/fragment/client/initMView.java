@@ -1,7 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.client;
 
 /**
- * Declares getBackMemberList, taking no arguments and returning nothing.
+ * 读取回访类型
  */
 interface initMView {
     void getBackMemberList();

@@ -1,8 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.client;
 
 /**
- * Two hooks: getNetDataList loads list data, and initSwipeMenuListView sets up the swipe menu
- * list.
+ * Loads the template list and sets up its swipe menu.
  */
 interface initMenu {
     void getNetDataList();

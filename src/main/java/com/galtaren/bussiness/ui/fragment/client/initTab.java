@@ -1,8 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.client;
 
 /**
- * Three hooks: initTabLayout builds the tabs, then changeToJianFei and changeToYangsheng switch
- * between them.
+ * Builds the tabs and switches between the 减肥 and 美容养生 layouts.
  */
 interface initTab {
     void initTabLayout();

@@ -1,7 +1,7 @@
 package com.galtaren.bussiness.ui.fragment.client.user;
 
 /**
- * Two callbacks with no arguments and no result; each implementer defines what they do.
+ * Totals the picked products and buys them.
  */
 interface PriceCalculate {
     void notifyPrice();
