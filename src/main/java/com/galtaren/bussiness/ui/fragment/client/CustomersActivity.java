@@ -97,8 +97,8 @@ public class CustomersActivity extends BaseActivity implements initMView {
                     convertView=LayoutInflater.from(CustomersActivity.this).inflate(R.layout.activity_customers,null);
                 }
                 BackTypeBean bean=getItem(position);
-                TextView tv_type= (TextView) ViewHolder.get(convertView,R.id.tv_type);
-                TextView tv_numbers= (TextView) ViewHolder.get(convertView,R.id.tv_numbers);
+                TextView tv_type= ViewHolder.get(convertView,R.id.tv_type);
+                TextView tv_numbers= ViewHolder.get(convertView,R.id.tv_numbers);
                 tv_type.setText(bean.getName()+":");
                 // The count column of the shared row layout is always blank on this screen.
                 tv_numbers.setText("");

@@ -128,7 +128,7 @@ public class GetModeDetailsActivity extends BaseActivity implements initMenu{
                 if (convertView==null){
                     convertView= LayoutInflater.from(GetModeDetailsActivity.this).inflate(R.layout.item_get_mode_details,null);
                 }
-                TextView tv_content= (TextView) ViewHolder.get(convertView,R.id.tv_content);
+                TextView tv_content= ViewHolder.get(convertView,R.id.tv_content);
                 tv_content.setText(""+bean.getNote());
 
                 return convertView;

@@ -73,8 +73,8 @@ public class SaveModeToActivity extends BaseActivity  {
                     convertView=LayoutInflater.from(SaveModeToActivity.this).inflate(R.layout.activity_customers,null);
                 }
                 BackTypeBean bean=getItem(position);
-                TextView tv_type= (TextView) ViewHolder.get(convertView,R.id.tv_type);
-                TextView tv_numbers= (TextView) ViewHolder.get(convertView,R.id.tv_numbers);
+                TextView tv_type= ViewHolder.get(convertView,R.id.tv_type);
+                TextView tv_numbers= ViewHolder.get(convertView,R.id.tv_numbers);
                 tv_type.setText(bean.getName()+":");
                 tv_numbers.setText("");
                 return convertView;

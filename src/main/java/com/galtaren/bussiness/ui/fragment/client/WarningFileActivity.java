@@ -114,7 +114,7 @@ public class WarningFileActivity extends BaseActivity implements XRecyclerView.L
             case 1:
                 try {
                     // The whole response is kept so that later tab switches need no new request.
-                    list = (WarningMemberListBean) JsonUtil.getEntityByJsonString(data.toString(), WarningMemberListBean.class);
+                    list = JsonUtil.getEntityByJsonString(data.toString(), WarningMemberListBean.class);
                     adapter.clear();
                     if (tabWarning.getSelectedTabPosition() == 0) {
                         adapter.addAll(list.getOneMonth());

@@ -97,7 +97,7 @@ public class ClubCardActivity extends BaseActivity implements XRecyclerView.Load
             // whichever one is running.
             case 1:
                 try {
-                    ClubCardBean bean = (ClubCardBean) JsonUtil.getEntityByJsonString(data.toString(), ClubCardBean.class);
+                    ClubCardBean bean = JsonUtil.getEntityByJsonString(data.toString(), ClubCardBean.class);
                     List<ClubCardBean.ListBean> list = bean.getList();
                     if (page == 1) {
                         mlist.clear();

@@ -144,8 +144,8 @@ public class MeiRongTestContentActivity extends BaseActivity {
                     convertView = LayoutInflater.from(MeiRongTestContentActivity.this).inflate(R.layout.adapter_item_activity_meirong_test_content, null);
                 }
                 MeiRongTestContentBean.ChoiceBean bean = getItem(position);
-                TextView tv_type = (TextView) ViewHolder.get(convertView, R.id.tv_type);
-                ImageView iv_gou = (ImageView) ViewHolder.get(convertView, R.id.iv_gou);
+                TextView tv_type = ViewHolder.get(convertView, R.id.tv_type);
+                ImageView iv_gou = ViewHolder.get(convertView, R.id.iv_gou);
                 tv_type.setText(bean.getChoose() + "、" + bean.getValue());
                 // The selection lives in the activity field, not in the row. A click stores the
                 // position and redraws every row, so only one check mark shows.
@@ -154,7 +154,7 @@ public class MeiRongTestContentActivity extends BaseActivity {
                 } else {
                     iv_gou.setSelected(false);
                 }
-                FrameLayout fl_content = (FrameLayout) ViewHolder.get(convertView, R.id.fl_content);
+                FrameLayout fl_content = ViewHolder.get(convertView, R.id.fl_content);
                 fl_content.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -78,7 +78,7 @@ public class ProductActivity extends BaseActivity implements XRecyclerView.Loadi
             // 产品列表
             case 1:
                 try {
-                    ProductBean bean = (ProductBean) JsonUtil.getEntityByJsonString(data.toString(), ProductBean.class);
+                    ProductBean bean = JsonUtil.getEntityByJsonString(data.toString(), ProductBean.class);
                     // Page 1 replaces the list; later pages append.
                     if (page == 1) {
                         productlist.clear();

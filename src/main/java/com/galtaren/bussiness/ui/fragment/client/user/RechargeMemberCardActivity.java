@@ -137,7 +137,7 @@ public class RechargeMemberCardActivity extends BaseActivity {
             // reply.
             case 1:
                 try {
-                    rechargeViewBean = (RechargeViewBean) JsonUtil.getEntityByJsonString(data.toString(), RechargeViewBean.class);
+                    rechargeViewBean = JsonUtil.getEntityByJsonString(data.toString(), RechargeViewBean.class);
                     initView(rechargeViewBean);
                 } catch (Exception e) {
                     e.printStackTrace();
