@@ -178,7 +178,6 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
 
     //为了显示字母标签
     private List<Contant> setData(List<MyMemberBean> list) {
-        List<MyMemberBean> mMyMemberBeanList = new ArrayList<>();
         // Members are converted first and then each is tagged with its section letter.
         List<Contant> mContantList = MyUserBeanArrayToContantArray(list);
         List<Contant> Mcon = new ArrayList<>();
@@ -256,8 +255,7 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
         public int compare(Contant o1, Contant o2) {
             String s1 = getPingYin(o1.getNickname());
             String s2 = getPingYin(o2.getNickname());
-            int flag = s1.compareTo(s2);
-            return flag;
+            return s1.compareTo(s2);
         }
 
         //汉字转拼音

@@ -164,8 +164,7 @@ public class CustomersActivity extends BaseActivity implements initMView {
         // Cancelled results and results without data leave the current customer unchanged.
         if (requestCode==1&&resultCode==RESULT_OK){
             if (data!=null){
-                Contant infos= (Contant) data.getSerializableExtra("data");
-                userInfos=infos;
+                userInfos= (Contant) data.getSerializableExtra("data");
                 tvName.setText(""+userInfos.getNickname());
             }
         }

@@ -68,8 +68,7 @@ public class GetModeDetailsActivity extends BaseActivity implements initMenu{
             // includes the reload after a delete.
             case 5:
                 try {
-                    List<GetModeDetailsBean> detailsList = JsonUtil.getListByJsonString(data.toString(), GetModeDetailsBean.class);
-                    list=detailsList;
+                    list= JsonUtil.getListByJsonString(data.toString(), GetModeDetailsBean.class);
                     initSwipeMenuListView();
                 }catch (Exception e){
                     e.printStackTrace();

@@ -120,9 +120,7 @@ public class SelectCustomerActivity extends BaseActivity implements MyUserList {
         public int compare(Contant o1, Contant o2) {
             String str1 = getPingYin(o1.getNickname());
             String str2 = getPingYin(o2.getNickname());
-            int flag = str1.compareTo(str2);
-
-            return flag;
+            return str1.compareTo(str2);
         }
     }
     @Override
@@ -171,7 +169,6 @@ public class SelectCustomerActivity extends BaseActivity implements MyUserList {
      * A–Z.
      */
     private List<Contant> setData(List<MyMemberBean> list){
-        List<MyMemberBean> MyUserlist = new ArrayList<>();
         List<Contant> mContantList =MyUserBeanArrayToContantArray(list);
         List<Contant> friends = new ArrayList<Contant>();
         for (int i = 0; i < mContantList.size(); i++) {

@@ -536,8 +536,7 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
 
                         BigDecimal BigDecimalSum = MathUtils.add(itemDetailsBean.getAmount(), itemDetailsBean2.getAmount());
 
-                        String s = BigDecimalSum.toString();
-                        itemDetailsBean2.setAmount(s);
+                        itemDetailsBean2.setAmount(BigDecimalSum.toString());
                         tabMap.put(itemDetailsBean2.getProductId(), itemDetailsBean2);
                     } else {
                         tabMap.put(itemDetailsBean.getProductId(), itemDetailsBean);

@@ -58,9 +58,7 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
         super.initUI();
         PinyinComparator pinyinComparator = new PinyinComparator();
         List<Contant> contantList = new ArrayList<>();
-        List<Contant> contantList1 = new ArrayList<>();
-
-        contantList1 = setData();
+        List<Contant> contantList1 = setData();
 
         Collections.sort(contantList1, pinyinComparator);
 
@@ -98,9 +96,7 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
 
                     PinyinComparator pinyinComparator = new PinyinComparator();
                     List<Contant> contantList = new ArrayList<>();
-                    List<Contant> contantList1 = new ArrayList<>();
-
-                    contantList1 = setData(list);
+                    List<Contant> contantList1 = setData(list);
 
                     // Sorting happens before the copy into contantList, so the adapter receives
                     // members already ordered by the pinyin of their nicknames.
@@ -146,8 +142,7 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
         public int compare(Contant o1, Contant o2) {
             String str1 = getPingYin(o1.getNickname());//汉字转换成小写拼音
             String str2 = getPingYin(o2.getNickname());//汉字转换成小写拼音
-            int flag = str1.compareTo(str2);
-            return flag;
+            return str1.compareTo(str2);
         }
 
         private String getPingYin(String inputString) {
@@ -211,9 +206,7 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
     private List<Contant> setData(List<MyMemberBean> list) {
         // Each member gets a section letter from the first letter of its nickname's pinyin: for
         // example, "zhang" becomes "Z", and "123" becomes "#".
-        List<Contant> contantList = new ArrayList<>();
-
-        contantList = MyUserBeanArrayToContantArray(list);
+        List<Contant> contantList = MyUserBeanArrayToContantArray(list);
 
         List<Contant> friends = new ArrayList<>();
 

@@ -115,12 +115,11 @@ public class MeiRongTestContentActivity extends BaseActivity {
             // passed with the beans to the result screen, and this screen closes.
             case 2:
                 try {
-                    String resultjson = (String) data;
-                    ResultScore bean_ = JSONObject.parseObject(resultjson, ResultScore.class);
+                    ResultScore resultScore = JSONObject.parseObject((String) data, ResultScore.class);
                     Bundle bun = new Bundle();
                     bun.putSerializable("data0", contantbean);
                     bun.putSerializable("data1", bean);
-                    bun.putSerializable("data3", bean_);
+                    bun.putSerializable("data3", resultScore);
                     bun.putSerializable("data2", (Serializable) list_bean);
                     bun.putIntegerArrayList("xuanxianglist", xuanxianglist);
                     bun.putDouble("zongfen", zongfen);
