@@ -80,9 +80,9 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
         List<Contant> contantList = new ArrayList<>();
         // The no-argument setData walks a freshly created empty list, so the adapter starts empty
         // until the getList response arrives.
-        List<Contant> Mcon = setData();
-        Collections.sort(Mcon, pinyinComparator);
-        contantList.addAll(Mcon);
+        List<Contant> friends = setData();
+        Collections.sort(friends, pinyinComparator);
+        contantList.addAll(friends);
         adapter = new FriendAdapter(getActivity(), contantList);
         lvUser.setAdapter(adapter);
         lvUser.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -158,43 +158,43 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
     //为了显示字母标签
     private List<Contant> setData() {
         List<Contant> mContantList = new ArrayList<>();
-        List<Contant> Mcon = new ArrayList<>();
+        List<Contant> friends = new ArrayList<>();
         for (int i = 0; i < mContantList.size(); i++) {
             Contant con = mContantList.get(i);
             String pinyin = PingYinHelper.getPingYin(con.getNickname());
             // The section letter is the uppercased first pinyin character. Anything outside A–Z,
             // such as a digit, is grouped under "#".
-            String Fpinyin = pinyin.substring(0, 1).toUpperCase();
+            String letter = pinyin.substring(0, 1).toUpperCase();
             //正则表达式,判断首字母是否是英文字母
-            if (Fpinyin.matches("[A-Z]")) {
-                con.setPinYinName(Fpinyin);
+            if (letter.matches("[A-Z]")) {
+                con.setPinYinName(letter);
             } else {
                 con.setPinYinName("#");
             }
-            Mcon.add(con);
+            friends.add(con);
         }
-        return Mcon;
+        return friends;
     }
 
     //为了显示字母标签
     private List<Contant> setData(List<MyMemberBean> list) {
         // Members are converted first and then each is tagged with its section letter.
         List<Contant> mContantList = MyUserBeanArrayToContantArray(list);
-        List<Contant> Mcon = new ArrayList<>();
+        List<Contant> friends = new ArrayList<>();
         for (int i = 0; i < mContantList.size(); i++) {
             Contant con = mContantList.get(i);
             String pinyin = PingYinHelper.getPingYin(con.getNickname());
             // An empty or missing nickname has no first letter and is listed under "#".
-            String Fpinyin = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
+            String letter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             //正则表达式,判断首字母是否是英文字母
-            if (Fpinyin.matches("[A-Z]")) {
-                con.setPinYinName(Fpinyin);
+            if (letter.matches("[A-Z]")) {
+                con.setPinYinName(letter);
             } else {
                 con.setPinYinName("#");
             }
-            Mcon.add(con);
+            friends.add(con);
         }
-        return Mcon;
+        return friends;
     }
 
     @Override
@@ -206,11 +206,11 @@ public class ClientFragment extends BaseFragment implements DataCallBack, MyUser
                 try {
                     List<MyMemberBean> datalist = JsonUtil.getListByJsonString(t.toString(), MyMemberBean.class);
                     List<Contant> contantList = new ArrayList<>();
-                    List<Contant> Mcon = setData(datalist);
+                    List<Contant> friends = setData(datalist);
                     // Sorting by the pinyin of the nickname keeps entries with the same section
                     // letter next to each other.
-                    Collections.sort(Mcon, pinyinComparator);
-                    contantList.addAll(Mcon);
+                    Collections.sort(friends, pinyinComparator);
+                    contantList.addAll(friends);
                     // The adapter's list is replaced as a whole. A parse failure above leaves the
                     // previous list on screen.
                     adapter.setList(contantList);

@@ -116,14 +116,14 @@ public class BirthuserActivity extends BaseActivity implements XRecyclerView.Loa
     }
 
     @Override
-    public void dataBack(Object back, int i) {
-        super.dataBack(back, i);
-        switch (i){
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order){
             case 1:
                 try {
                     // The parsed result is kept so tab switches can refill the adapter without
                     // another request.
-                    list= JsonUtil.getEntityByJsonString(back.toString(),MemberBirthdayListBean.class);
+                    list= JsonUtil.getEntityByJsonString(data.toString(),MemberBirthdayListBean.class);
                     // This replaces the rows rather than appending, so a pull to refresh does not
                     // duplicate them.
                     adapter.clear();

@@ -58,14 +58,14 @@ public class ClientKindActivity extends BaseActivity implements XRecyclerView.Lo
     }
 
     @Override
-    public void dataBack(Object back, int i) {
-        super.dataBack(back, i);
-        switch (i){
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order){
             case 1:
                 try {
                     // The parsed list is kept so tab switches can read from it without a new
                     // request.
-                    list = JsonUtil.getListByJsonString(back.toString(),ClickTypeBean.class);
+                    list = JsonUtil.getListByJsonString(data.toString(),ClickTypeBean.class);
                     if (isFirst){
                         setTabLayout(list);
                     }

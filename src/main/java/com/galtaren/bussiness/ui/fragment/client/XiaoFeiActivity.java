@@ -534,9 +534,9 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
                     if (tabMap.containsKey(itemDetailsBean.getProductId())) {
                         SubmitLogBean.ItemDetailsBean itemDetailsBean2 = tabMap.get(itemDetailsBean.getProductId());
 
-                        BigDecimal BigDecimalSum = MathUtils.add(itemDetailsBean.getAmount(), itemDetailsBean2.getAmount());
+                        BigDecimal sum = MathUtils.add(itemDetailsBean.getAmount(), itemDetailsBean2.getAmount());
 
-                        itemDetailsBean2.setAmount(BigDecimalSum.toString());
+                        itemDetailsBean2.setAmount(sum.toString());
                         tabMap.put(itemDetailsBean2.getProductId(), itemDetailsBean2);
                     } else {
                         tabMap.put(itemDetailsBean.getProductId(), itemDetailsBean);
@@ -570,8 +570,8 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
         try {
             for (int i = 0; i < bean.size(); i++) {
                 for (int j = 0; j < bean.get(i).getmCurUseProduct().size(); j++) {
-                    int mm = Integer.parseInt(bean.get(i).getmCurUseProduct().get(j).getAmount());
-                    while (mm > 1) {
+                    int amount = Integer.parseInt(bean.get(i).getmCurUseProduct().get(j).getAmount());
+                    while (amount > 1) {
                         AddLogItemBean.ItemDetailsBean beanss = new AddLogItemBean.ItemDetailsBean();
                         beanss.setAmount("1");
                         beanss.setProductId(bean.get(i).getmCurUseProduct().get(j).getProductId());
@@ -579,7 +579,7 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
                         beanss.setId(bean.get(i).getmCurUseProduct().get(j).getId());
                         beanss.setPrice(bean.get(i).getmCurUseProduct().get(j).getPrice());
                         bbbean.get(i).getmCurUseProduct().add(beanss);
-                        mm--;
+                        amount--;
                     }
                     bbbean.get(i).getmCurUseProduct().get(j).setAmount("1");
                 }
@@ -637,21 +637,21 @@ public class XiaoFeiActivity extends BaseActivity implements DataChangeUpData, C
         money = getIntent().getStringExtra("fuwufei");
         money = "0";
         Log.i("aaa", "583money===>" + money);
-        String m1;
+        String price;
         if (!MyUtils.isNullOrEmpty(mAddItemAdapter.getList())) {
             for (int i = 0; i < mAddItemAdapter.getList().size(); i++) {
                 if (!MyUtils.isNullOrEmpty(mAddItemAdapter.getList().get(i).getmCurUseProduct())) {
                     for (int j = 0; j < mAddItemAdapter.getList().get(i).getmCurUseProduct().size(); j++) {
-                        m1 = mAddItemAdapter.getList().get(i).getmCurUseProduct().get(j).getPrice();
-                        Log.i("aaa", "592===>" + m1);
+                        price = mAddItemAdapter.getList().get(i).getmCurUseProduct().get(j).getPrice();
+                        Log.i("aaa", "592===>" + price);
                         String amount = mAddItemAdapter.getList().get(i).getmCurUseProduct().get(j).getAmount();
                         if (TextUtils.isEmpty(amount)) {
                             amount = "1";
                         }
                         Log.i("aaa", "594amount===>" + amount);
-                        String m3 = MathUtils.strMul2(m1, amount, 2);
-                        Log.i("aaa", "m3===>" + m3);
-                        money = MathUtils.strAdd(money, m3, 2);
+                        String subtotal = MathUtils.strMul2(price, amount, 2);
+                        Log.i("aaa", "m3===>" + subtotal);
+                        money = MathUtils.strAdd(money, subtotal, 2);
                     }
                 }
             }

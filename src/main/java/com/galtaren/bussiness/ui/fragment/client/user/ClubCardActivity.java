@@ -90,9 +90,9 @@ public class ClubCardActivity extends BaseActivity implements XRecyclerView.Load
     }
 
     @Override
-    public void dataBack(Object data, int ordler) {
-        super.dataBack(data, ordler);
-        switch (ordler) {
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order) {
             // Refresh and load-more share request code 1, so both completion calls are made to end
             // whichever one is running.
             case 1:

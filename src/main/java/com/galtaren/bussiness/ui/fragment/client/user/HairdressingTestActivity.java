@@ -64,9 +64,9 @@ public class HairdressingTestActivity extends BaseActivity {
     }
 
     @Override
-    public void dataBack(Object data, int ordler) {
-        super.dataBack(data, ordler);
-        switch (ordler) {
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order) {
             case 1:
                 try {
 
