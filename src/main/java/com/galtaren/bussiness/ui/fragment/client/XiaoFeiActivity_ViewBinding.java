@@ -25,11 +25,11 @@ public class XiaoFeiActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so that unbind can remove its listener.
    */
-  private View view2131297248;
+  private View utilsTimeView;
 
-  private View view2131297239;
+  private View utilsNextTimeView;
 
-  private View view2131297161;
+  private View tvSureView;
 
   @UiThread
   public XiaoFeiActivity_ViewBinding(XiaoFeiActivity target) {
@@ -43,7 +43,7 @@ public class XiaoFeiActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.utils_time, "field 'utilsTime' and method 'onClickYuYueTime'");
     target.utilsTime = Utils.castView(view, R.id.utils_time, "field 'utilsTime'", MyItemTextView.class);
-    view2131297248 = view;
+    utilsTimeView = view;
     // DebouncingOnClickListener lets only the first of several rapid clicks through, so a double
     // tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class XiaoFeiActivity_ViewBinding implements Unbinder {
     target.edtTold = Utils.findRequiredViewAsType(source, R.id.edt_told, "field 'edtTold'", EditText.class);
     view = Utils.findRequiredView(source, R.id.utils_next_time, "field 'utilsNextTime' and method 'onClickNextTime'");
     target.utilsNextTime = Utils.castView(view, R.id.utils_next_time, "field 'utilsNextTime'", MyItemTextView.class);
-    view2131297239 = view;
+    utilsNextTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class XiaoFeiActivity_ViewBinding implements Unbinder {
     // The same view serves as field tvSure and as the sendOrder trigger.
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'sendOrder'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
-    view2131297161 = view;
+    tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,11 +127,11 @@ public class XiaoFeiActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so these views no longer hold the activity through the anonymous click
     // classes.
-    view2131297248.setOnClickListener(null);
-    view2131297248 = null;
-    view2131297239.setOnClickListener(null);
-    view2131297239 = null;
-    view2131297161.setOnClickListener(null);
-    view2131297161 = null;
+    utilsTimeView.setOnClickListener(null);
+    utilsTimeView = null;
+    utilsNextTimeView.setOnClickListener(null);
+    utilsNextTimeView = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
   }
 }
