@@ -69,7 +69,7 @@ public class RechargeMemberCardActivity extends BaseActivity {
 
     Contant contantbean;
     ClubCardBean.ListBean bean;
-    UserInfoBean uupUserInfoBean;
+    UserInfoBean userInfoBean;
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class RechargeMemberCardActivity extends BaseActivity {
         // without checks.
         contantbean = (Contant) JumpUtils.getSerializable(RechargeMemberCardActivity.this, "data0");//主卡
         bean = (ClubCardBean.ListBean) JumpUtils.getSerializable(RechargeMemberCardActivity.this, "data1");//子卡类型
-        uupUserInfoBean = (UserInfoBean) JumpUtils.getSerializable(RechargeMemberCardActivity.this, "data2");//用户的信息
+        userInfoBean = (UserInfoBean) JumpUtils.getSerializable(RechargeMemberCardActivity.this, "data2");//用户的信息
 
 
         onSimpleActionBar();
@@ -186,8 +186,8 @@ public class RechargeMemberCardActivity extends BaseActivity {
             tvJinger.setText("¥0.00");
         }
         // Avatar and birth come from the user info passed in, not from the reply.
-        GlideUtils.load(this,ivHead,uupUserInfoBean.getHead_img()+"");
-        String birth = uupUserInfoBean.getBirth();
+        GlideUtils.load(this,ivHead,userInfoBean.getHead_img()+"");
+        String birth = userInfoBean.getBirth();
         String[] sourceStrArray = birth.split(" ");
         tvTime.setText(sourceStrArray[0].replaceAll("-", "/"));
 
