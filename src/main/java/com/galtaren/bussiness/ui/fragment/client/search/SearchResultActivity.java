@@ -58,11 +58,11 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
         super.initUI();
         PinyinComparator pinyinComparator = new PinyinComparator();
         List<Contant> contantList = new ArrayList<>();
-        List<Contant> contantList1 = setData();
+        List<Contant> friends = setData();
 
-        Collections.sort(contantList1, pinyinComparator);
+        Collections.sort(friends, pinyinComparator);
 
-        contantList.addAll(contantList1);
+        contantList.addAll(friends);
 
 
         // The adapter is attached before the request so that dataBack can fill it with setList.
@@ -96,13 +96,13 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
 
                     PinyinComparator pinyinComparator = new PinyinComparator();
                     List<Contant> contantList = new ArrayList<>();
-                    List<Contant> contantList1 = setData(list);
+                    List<Contant> friends = setData(list);
 
                     // Sorting happens before the copy into contantList, so the adapter receives
                     // members already ordered by the pinyin of their nicknames.
-                    Collections.sort(contantList1, pinyinComparator);
+                    Collections.sort(friends, pinyinComparator);
 
-                    contantList.addAll(contantList1);
+                    contantList.addAll(friends);
 
                     adapter.setList(contantList);
 
