@@ -67,7 +67,6 @@ public class SelectCustomerActivity extends BaseActivity implements MyUserList {
         lvUser.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                adapter.getItem(i);
                 Intent intent = new Intent();
                 // Position i indexes the adapter's current list, which is the sorted one set last.
                 intent.putExtra("data",adapter.getItem(i));
