@@ -58,13 +58,11 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
         super.initUI();
         PinyinComparator pinyinComparator = new PinyinComparator();
         List<Contant> contantList = new ArrayList<>();
-        List<Contant> contantList1 = new ArrayList<>();
+        List<Contant> friends = setData();
 
-        contantList1 = setData();
+        Collections.sort(friends, pinyinComparator);
 
-        Collections.sort(contantList1, pinyinComparator);
-
-        contantList.addAll(contantList1);
+        contantList.addAll(friends);
 
 
         // The adapter is attached before the request so that dataBack can fill it with setList.
@@ -98,15 +96,13 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
 
                     PinyinComparator pinyinComparator = new PinyinComparator();
                     List<Contant> contantList = new ArrayList<>();
-                    List<Contant> contantList1 = new ArrayList<>();
-
-                    contantList1 = setData(list);
+                    List<Contant> friends = setData(list);
 
                     // Sorting happens before the copy into contantList, so the adapter receives
                     // members already ordered by the pinyin of their nicknames.
-                    Collections.sort(contantList1, pinyinComparator);
+                    Collections.sort(friends, pinyinComparator);
 
-                    contantList.addAll(contantList1);
+                    contantList.addAll(friends);
 
                     adapter.setList(contantList);
 
@@ -146,8 +142,7 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
         public int compare(Contant o1, Contant o2) {
             String str1 = getPingYin(o1.getNickname());//汉字转换成小写拼音
             String str2 = getPingYin(o2.getNickname());//汉字转换成小写拼音
-            int flag = str1.compareTo(str2);
-            return flag;
+            return str1.compareTo(str2);
         }
 
         private String getPingYin(String inputString) {
@@ -211,9 +206,7 @@ public class SearchResultActivity extends BaseActivity implements MyUserList {
     private List<Contant> setData(List<MyMemberBean> list) {
         // Each member gets a section letter from the first letter of its nickname's pinyin: for
         // example, "zhang" becomes "Z", and "123" becomes "#".
-        List<Contant> contantList = new ArrayList<>();
-
-        contantList = MyUserBeanArrayToContantArray(list);
+        List<Contant> contantList = MyUserBeanArrayToContantArray(list);
 
         List<Contant> friends = new ArrayList<>();
 

@@ -90,14 +90,14 @@ public class ClubCardActivity extends BaseActivity implements XRecyclerView.Load
     }
 
     @Override
-    public void dataBack(Object data, int ordler) {
-        super.dataBack(data, ordler);
-        switch (ordler) {
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order) {
             // Refresh and load-more share request code 1, so both completion calls are made to end
             // whichever one is running.
             case 1:
                 try {
-                    ClubCardBean bean = (ClubCardBean) JsonUtil.getEntityByJsonString(data.toString(), ClubCardBean.class);
+                    ClubCardBean bean = JsonUtil.getEntityByJsonString(data.toString(), ClubCardBean.class);
                     List<ClubCardBean.ListBean> list = bean.getList();
                     if (page == 1) {
                         mlist.clear();
