@@ -68,9 +68,9 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void dataBack(Object oj, int status) {
-        super.dataBack(oj, status);
-        switch (status) {
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order) {
             case 1:
                 mToast("提交成功");
                 finish();
@@ -78,7 +78,7 @@ public class WithdrawActivity extends BaseActivity {
             case 2:
                 // The server returns the fee as a fraction; 0.5 becomes 50.0, shown as "50.0%"
                 // because the double is concatenated unformatted.
-                double scale = Double.valueOf(oj.toString()) * 100;
+                double scale = Double.valueOf(data.toString()) * 100;
                 tv_des.setText("提现将收取" + scale + "%的手续费\n次日24点前处理（除周末及国家法定假日外）");
                 break;
         }

@@ -24,7 +24,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Log editor with text and up to 9 photos. Status 1 carries loaded photos, status 2 the publish
+ * Log editor with text and up to 9 photos. Order 1 carries loaded photos, order 2 the publish
  * response; both arrive in dataBack.
  */
 public class AddLogActivity extends BaseActivity implements AddPhotosAdapter.OnClickAddListener {
@@ -70,13 +70,13 @@ public class AddLogActivity extends BaseActivity implements AddPhotosAdapter.OnC
     }
 
     @Override
-    public void dataBack(Object oj, int status) {
-        super.dataBack(oj, status);
-        switch (status) {
+    public void dataBack(Object data, int order) {
+        super.dataBack(data, order);
+        switch (order) {
             case 1:
-                // ImageTools reports with status 1 and the loaded paths; the cast is unchecked, so
+                // ImageTools reports with order 1 and the loaded paths; the cast is unchecked, so
                 // the payload must be a List of String.
-                List<String> list = ((List<String>) oj);
+                List<String> list = ((List<String>) data);
                 adapter.addAllData(list);
                 break;
             case 2:
