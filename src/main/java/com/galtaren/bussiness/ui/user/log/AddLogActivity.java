@@ -76,8 +76,7 @@ public class AddLogActivity extends BaseActivity implements AddPhotosAdapter.OnC
             case 1:
                 // ImageTools reports with order 1 and the loaded paths; the cast is unchecked, so
                 // the payload must be a List of String.
-                List<String> list = ((List<String>) data);
-                adapter.addAllData(list);
+                adapter.addAllData((List<String>) data);
                 break;
             case 2:
                 mToast("发布成功！");
