@@ -15,7 +15,7 @@ import com.galtaren.bussiness.R;
 public class MyRewardActivity_ViewBinding implements Unbinder {
   private MyRewardActivity target;
 
-  private View view2131297129;
+  private View tvRewardAmountView;
 
   @UiThread
   public MyRewardActivity_ViewBinding(MyRewardActivity target) {
@@ -30,7 +30,7 @@ public class MyRewardActivity_ViewBinding implements Unbinder {
     target.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
     target.lvReward = Utils.findRequiredViewAsType(source, R.id.lv_reward, "field 'lvReward'", XRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_reward_amount, "method 'onClick'");
-    view2131297129 = view;
+    tvRewardAmountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MyRewardActivity_ViewBinding implements Unbinder {
     target.tvReward = null;
     target.lvReward = null;
 
-    view2131297129.setOnClickListener(null);
-    view2131297129 = null;
+    tvRewardAmountView.setOnClickListener(null);
+    tvRewardAmountView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.galtaren.bussiness.R;
 public class TaskSetActivity_ViewBinding implements Unbinder {
   private TaskSetActivity target;
 
-  private View view2131297161;
+  private View tvSureView;
 
   @UiThread
   public TaskSetActivity_ViewBinding(TaskSetActivity target) {
@@ -42,7 +42,7 @@ public class TaskSetActivity_ViewBinding implements Unbinder {
     // The confirm view is kept in a field so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
-    view2131297161 = view;
+    tvSureView = view;
     // Repeat clicks that arrive before the main thread's next pass are ignored, so a fast double
     // tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class TaskSetActivity_ViewBinding implements Unbinder {
     target.tvTaskMoney3 = null;
     target.tvSure = null;
 
-    view2131297161.setOnClickListener(null);
-    view2131297161 = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.galtaren.bussiness.R;
 public class SureOrderActivity_ViewBinding implements Unbinder {
   private SureOrderActivity target;
 
-  private View view2131297163;
+  private View tvSureOrderView;
 
   @UiThread
   public SureOrderActivity_ViewBinding(SureOrderActivity target) {
@@ -35,7 +35,7 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
     target.tvAllMoney = Utils.findRequiredViewAsType(source, R.id.tv_all_money, "field 'tvAllMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_sure_order, "field 'tvSureOrder' and method 'onViewClicked'");
     target.tvSureOrder = Utils.castView(view, R.id.tv_sure_order, "field 'tvSureOrder'", TextView.class);
-    view2131297163 = view;
+    tvSureOrderView = view;
     // Quick repeat taps are dropped, so one fast double tap submits the order once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
     target.tvSureOrder = null;
 
     // Detaching the listener drops the button's reference back to the activity.
-    view2131297163.setOnClickListener(null);
-    view2131297163 = null;
+    tvSureOrderView.setOnClickListener(null);
+    tvSureOrderView = null;
   }
 }
