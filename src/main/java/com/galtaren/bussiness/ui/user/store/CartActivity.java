@@ -69,10 +69,10 @@ public class CartActivity extends BaseActivity {
         // Select-all sets every item to the same state. Nothing happens until the list has loaded.
         cbAllCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (list != null && list.size() != 0) {
-                    for (CartBean bar : list) {
-                        bar.setCheck(b);
+                    for (CartBean bean : list) {
+                        bean.setCheck(isChecked);
                     }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
