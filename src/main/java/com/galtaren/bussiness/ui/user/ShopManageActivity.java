@@ -33,10 +33,6 @@ import java.util.List;
  */
 public class ShopManageActivity extends BaseActivity implements ChoosePhotoListViewAdapter.AdapterClickListener, ChoosePhotoListViewAdapters.AdapterClickListener{
 
-    /**
-     * The first failed check stops the save. The request (order 2) is sent only when all fields
-     * are filled, a time range is set, and both image lists have at least one entry.
-     */
     @BindView(R.id.tv_shop_name)
     EditText tvShopName;
     @BindView(R.id.tv_shop_address)
@@ -81,6 +77,8 @@ public class ShopManageActivity extends BaseActivity implements ChoosePhotoListV
         super.initUI();
         onSimpleActionBar();
         showDate = Calendar.getInstance();
+        // The first failed check stops the save. The request (order 2) is sent only when all fields
+        // are filled, a time range is set, and both image lists have at least one entry.
         setSimpleActionBar("店铺信息", "保存", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
