@@ -24,7 +24,7 @@ public class MyWebViewClient extends WebViewClient {
     public interface IWebViewClient {
         void shouldOverrideUrlLoading(String url);
 
-        void pageFinished (int resultCode, int resultCode1, Intent data);
+        void pageFinished (int requestCode, int resultCode, Intent data);
     }
 
 

@@ -107,15 +107,15 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         tv_left.setOnClickListener(this);
         tv_right.setOnClickListener(this);
         this.setContentView(view);
-        Window d = this.getWindow();
-        WindowManager.LayoutParams lp = d.getAttributes();
+        Window window = this.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         // The window is always centered. The gravity passed to setContext affects only the message
         // text.
         lp.gravity = Gravity.CENTER;
-        Display wm = d.getWindowManager().getDefaultDisplay();
+        Display display = window.getWindowManager().getDefaultDisplay();
         // For example, on a 1080 px wide screen the dialog is 756 px wide.
-        lp.width = (int) (wm.getWidth() * 0.7);// 宽度为屏幕70%
-        d.setAttributes(lp);
+        lp.width = (int) (display.getWidth() * 0.7);// 宽度为屏幕70%
+        window.setAttributes(lp);
     }
 
     public ConfirmDialog(Context context, int resId, float width) {
@@ -130,17 +130,17 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         tv_left.setOnClickListener(this);
         tv_right.setOnClickListener(this);
         this.setContentView(view);
-        Window d = this.getWindow();
-        WindowManager.LayoutParams lp = d.getAttributes();
+        Window window = this.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
-        Display wm = d.getWindowManager().getDefaultDisplay();
+        Display display = window.getWindowManager().getDefaultDisplay();
         // width is a fraction of the screen width, so 0.8 on 1080 px gives 864 px.
-        lp.width = (int) (wm.getWidth() * width);// 设置宽度
-        d.setAttributes(lp);
+        lp.width = (int) (display.getWidth() * width);// 设置宽度
+        window.setAttributes(lp);
     }
 
-    public void setContext(String title, String context, String left, String right, int gravity) {
-        tv_msg.setText(context);
+    public void setContext(String title, String msg, String left, String right, int gravity) {
+        tv_msg.setText(msg);
         tv_msg.setGravity(gravity);
         // A null left text hides the left button. Any other value shows it again, so a reused
         // dialog stays consistent.

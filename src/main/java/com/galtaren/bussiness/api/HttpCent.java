@@ -1111,7 +1111,7 @@ public class HttpCent {
     /**
      * 确认到店接口
      */
-    public void getReserve(String serviceOrderId, String userId, String signImgUrl, DataCallBack dataCallBack,int requestCode){
+    public void confirmTheShop(String serviceOrderId, String userId, String signImgUrl, DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/service/confirmTheShop"));
         requestParams.addParameter("serviceOrderId",serviceOrderId);
         requestParams.addParameter("userId",userId);

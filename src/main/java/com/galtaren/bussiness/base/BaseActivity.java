@@ -58,17 +58,17 @@ public class BaseActivity extends com.galtaren.base.ui.BaseActivity implements D
     }
 
     @Override
-    public void solve(String s) {
+    public void solve(String message) {
 
     }
 
     @Override
-    public void dataBack(Object data, int flag) {
+    public void dataBack(Object data, int order) {
 
     }
 
     @Override
-    public void errorBack(String flag, int order) {
+    public void errorBack(String message, int order) {
 
     }
 

@@ -75,17 +75,17 @@ public abstract class BaseFragment extends com.galtaren.base.ui.BaseFragment imp
     }
 
     @Override
-    public void solve(String s) {
+    public void solve(String message) {
 
     }
 
     @Override
-    public void dataBack(Object data, int flag) {
+    public void dataBack(Object data, int order) {
 
     }
 
     @Override
-    public void errorBack(String flag, int order) {
+    public void errorBack(String message, int order) {
 
     }
 

@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         versionDialog.setUrl(bean.getUrl());
         versionDialog.setOrder(1);
         versionDialog.setAlert(bean.getContent());
-        versionDialog.setCancelButtonEnable(bean.getIsForce());
+        versionDialog.setIsForce(bean.getIsForce());
         versionDialog.setCancelable(false);
         versionDialog.setCanceledOnTouchOutside(false);
 

@@ -60,7 +60,7 @@ public class MyWebViewActivity extends BaseActivity implements MyWebViewClient.I
     }
 
     @Override
-    public void pageFinished(int resultCode, int resultCode1, Intent data) {
+    public void pageFinished(int requestCode, int resultCode, Intent data) {
 
     }
 }

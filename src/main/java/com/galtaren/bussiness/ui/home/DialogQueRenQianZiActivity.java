@@ -109,7 +109,7 @@ public class DialogQueRenQianZiActivity extends BaseActivity {
 					String datas = data.toString();
 					// The upload reply is passed on with the order id and the logged-in user id.
 					// The reply comes back as tag 5.
-					httpCent.getReserve(bean.getId() + "", AuthManager.geteAuth().getId() + "", datas, this, 5);
+					httpCent.confirmTheShop(bean.getId() + "", AuthManager.geteAuth().getId() + "", datas, this, 5);
 				} catch (Exception e) {
 					try {
 						e.printStackTrace();

@@ -69,7 +69,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     /**
      * isForce true hides the cancel button.
      */
-    public void setCancelButtonEnable(boolean isForce) {
+    public void setIsForce(boolean isForce) {
         this.isForce = isForce;
     }
 
