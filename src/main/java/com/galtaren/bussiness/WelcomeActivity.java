@@ -58,16 +58,16 @@ public class WelcomeActivity extends BaseActivity {
     public void ini() {
         try {
             JSONArray js=new JSONArray();
-            JSONObject object = new JSONObject();
-            object.put("choose","A");
-            object.put("value","10");
-            object.put("score","1");
-            JSONObject object11 = new JSONObject();
-            object11.put("choose","B");
-            object11.put("value","20");
-            object11.put("score","2");
-            js.put(object);
-            js.put(object11);
+            JSONObject optionA = new JSONObject();
+            optionA.put("choose","A");
+            optionA.put("value","10");
+            optionA.put("score","1");
+            JSONObject optionB = new JSONObject();
+            optionB.put("choose","B");
+            optionB.put("value","20");
+            optionB.put("score","2");
+            js.put(optionA);
+            js.put(optionB);
             Log.i("aaa","json=====>"+js.toString());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -82,9 +82,9 @@ public class BaseActivity extends AppCompatActivity {
         // to the stacked max height.
         parent.setContentInsetsAbsolute(0, 0);
         parent.setMinimumHeight(actionBarHeight);
-        ViewGroup.LayoutParams v = parent.getLayoutParams();
-        v.height = actionBarHeight;
-        parent.setLayoutParams(v);
+        ViewGroup.LayoutParams params = parent.getLayoutParams();
+        params.height = actionBarHeight;
+        parent.setLayoutParams(params);
     }
 
     public void setSimpleActionBar(String title, String actionText, OnClickListener actionlistener) {

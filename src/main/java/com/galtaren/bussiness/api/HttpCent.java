@@ -788,7 +788,7 @@ public class HttpCent {
     /**
      * 首页具体任务
      */
-    public void getTaskDetails(int pageNumber,String shopUserId,String str, String starttime, String endtime, DataCallBack dataCallBack,int requestCode){
+    public void getTaskDetails(int pageNumber,String shopUserId,String taskType, String starttime, String endtime, DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopUserTask/taskDetail"));
         requestParams.addParameter("pageNumber",pageNumber);
         requestParams.addParameter("pageSize",100);
@@ -801,11 +801,11 @@ public class HttpCent {
         }
 
         String TYPE = "";
-        // A null str throws NullPointerException here, because Java cannot switch on a null
+        // A null taskType throws NullPointerException here, because Java cannot switch on a null
         // String. Any value outside "0" to "4" leaves TYPE as the empty string, and the request is
         // still sent with it. The mapping is "0" to DAY, "1" to WEEK, "2" to MONTH, "3" to JIDU
-        // and "4" to CHOOSE, so str "1" sends TYPE=WEEK.
-        switch (str){
+        // and "4" to CHOOSE, so taskType "1" sends TYPE=WEEK.
+        switch (taskType){
             case "0":
                 TYPE = "DAY";
                 break;
@@ -846,7 +846,7 @@ public class HttpCent {
     /**
      * 首页具体销售
      */
-    public void getSaleDetails(int pageNumber,String shopUserId,String str, String starttime, String endtime, DataCallBack dataCallBack,int requestCode){
+    public void getSaleDetails(int pageNumber,String shopUserId,String taskType, String starttime, String endtime, DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopUserTask/saleDetail"));
         requestParams.addParameter("pageNumber",pageNumber);
         requestParams.addParameter("pageSize",100);
@@ -858,10 +858,10 @@ public class HttpCent {
             requestParams.addParameter("shopUserId",AuthManager.geteAuth().getId());
         }
         String TYPE = "";
-        // This switch follows the same rules as getTaskDetails. A null str throws, unknown values
+        // This switch follows the same rules as getTaskDetails. A null taskType throws, unknown values
         // send an empty TYPE, and CHOOSE with a missing time shows a toast but still sends the
         // request.
-        switch (str){
+        switch (taskType){
             case "0":
                 TYPE = "DAY";
                 break;

@@ -90,12 +90,12 @@ public class H5Activitys extends BaseActivity implements PopupShare.MyClickListe
     @Override
     public void share(SHARE_MEDIA type) {
         // An empty bean url falls back to a fixed download link; the title is always the app name.
-        UMWeb web = new UMWeb(TextUtils.isEmpty(bean.getUrl())?"https://download.example/app":bean.getUrl());
-        web.setTitle(getString(R.string.app_name));//标题
-        web.setThumb(new UMImage(this, R.drawable.icon));  //缩略图
-        web.setDescription(bean.getTitle());//描述
+        UMWeb umWeb = new UMWeb(TextUtils.isEmpty(bean.getUrl())?"https://download.example/app":bean.getUrl());
+        umWeb.setTitle(getString(R.string.app_name));//标题
+        umWeb.setThumb(new UMImage(this, R.drawable.icon));  //缩略图
+        umWeb.setDescription(bean.getTitle());//描述
         new ShareAction(this).setPlatform(type)
-                .withMedia(web)
+                .withMedia(umWeb)
                 .setCallback(shareListener)//回调监听器
                 .share();
     }

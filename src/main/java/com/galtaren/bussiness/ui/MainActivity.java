@@ -186,8 +186,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         int width = widths;
         int height = heights;
         Log.i("aaa", "canvas-----> width====>" + width + "//height===>" + height);
-        Bitmap newb = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(newb);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         paint.setColor(android.graphics.Color.WHITE);
         canvas.drawRect(new Rect(0, 0, width, height), paint);
@@ -207,13 +207,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         canvas.save();
         canvas.restore();
 
-        return newb;
+        return bitmap;
     }
 
     public void hideFragments(FragmentTransaction ft) {
-        List<Fragment> mFragment = getSupportFragmentManager().getFragments();
-        if (mFragment != null && mFragment.size() > 0) {
-            for (Fragment fragment : mFragment) {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        if (fragments != null && fragments.size() > 0) {
+            for (Fragment fragment : fragments) {
                 ft.hide(fragment);
             }
         }

@@ -153,7 +153,7 @@ public class ModifyMemberActivity extends BaseActivity {
             mToast("上传头像不能为空！");
             return;
         }
-        String Introducer = getStr(edtIntroduce);
+        String introducer = getStr(edtIntroduce);
         String constellation = itemConstellation.getMsg();
         String email = getStr(edtEmail);
         String entryTime = itemShoplifting.getMsg();
@@ -172,7 +172,7 @@ public class ModifyMemberActivity extends BaseActivity {
         String weight = getStr(edtWeight);
         String wx = getStr(edtWx);
 
-        httpCent.saveMemberDetailInfo(Introducer, constellation, email, entryTime, hairdresser, headImg, height, memberType, membershipNumber, nickname, note, occupation, premenstrualCondition, referee, sex, userInfoBean.getShopId(), source, storeAddress, userInfoBean.getId(), weight, wx, itemBirthday.getMsg(), this, 3);
+        httpCent.saveMemberDetailInfo(introducer, constellation, email, entryTime, hairdresser, headImg, height, memberType, membershipNumber, nickname, note, occupation, premenstrualCondition, referee, sex, userInfoBean.getShopId(), source, storeAddress, userInfoBean.getId(), weight, wx, itemBirthday.getMsg(), this, 3);
     }
 
     @OnClick({R.id.iv_head, R.id.utils_sex, R.id.item_constellation, R.id.item_shoplifting})

@@ -24,13 +24,13 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
    * Held only so unbind() can detach this view's click listener; the other three view fields exist
    * for the same reason.
    */
-  private View view2131296584;
+  private View ivHeadView;
 
-  private View view2131297246;
+  private View utilsSexView;
 
-  private View view2131296558;
+  private View itemShopliftingView;
 
-  private View view2131296553;
+  private View itemConstellationView;
 
   @UiThread
   public ModifyMemberActivity_ViewBinding(ModifyMemberActivity target) {
@@ -48,7 +48,7 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
     // at bind time instead of leaving a null field.
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
     target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    view2131296584 = view;
+    ivHeadView = view;
     // The debouncing listener lets one click through and drops rapid repeats, so a double tap does
     // not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
     target.edtUsername = Utils.findRequiredViewAsType(source, R.id.edt_username, "field 'edtUsername'", EditText.class);
     view = Utils.findRequiredView(source, R.id.utils_sex, "field 'utilsSex' and method 'onViewClicked'");
     target.utilsSex = Utils.castView(view, R.id.utils_sex, "field 'utilsSex'", MyItemTextView.class);
-    view2131297246 = view;
+    utilsSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
     target.edtRecommend = Utils.findRequiredViewAsType(source, R.id.edt_recommend, "field 'edtRecommend'", EditText.class);
     view = Utils.findRequiredView(source, R.id.item_shoplifting, "field 'itemShoplifting' and method 'onViewClicked'");
     target.itemShoplifting = Utils.castView(view, R.id.item_shoplifting, "field 'itemShoplifting'", MyItemTextView.class);
-    view2131296558 = view;
+    itemShopliftingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
     target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'edtRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.item_constellation, "field 'itemConstellation' and method 'onViewClicked'");
     target.itemConstellation = Utils.castView(view, R.id.item_constellation, "field 'itemConstellation'", MyItemTextView.class);
-    view2131296553 = view;
+    itemConstellationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,13 +138,13 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their references to the activity; each view field is then
     // cleared as well.
-    view2131296584.setOnClickListener(null);
-    view2131296584 = null;
-    view2131297246.setOnClickListener(null);
-    view2131297246 = null;
-    view2131296558.setOnClickListener(null);
-    view2131296558 = null;
-    view2131296553.setOnClickListener(null);
-    view2131296553 = null;
+    ivHeadView.setOnClickListener(null);
+    ivHeadView = null;
+    utilsSexView.setOnClickListener(null);
+    utilsSexView = null;
+    itemShopliftingView.setOnClickListener(null);
+    itemShopliftingView = null;
+    itemConstellationView.setOnClickListener(null);
+    itemConstellationView = null;
   }
 }
