@@ -41,7 +41,7 @@ public class SplashActivity extends Activity {
     }
 
     private void init() {
-        mHandler.sendEmptyMessageDelayed(1000,0);
+        mHandler.sendEmptyMessageDelayed(GO_HOME,0);
     }
 
     private static final long SPLASH_DELAY_MILLIS = 3000;

@@ -33,7 +33,7 @@ public class RefreshUtils {
 
     public static void initList(Context context, final XRecyclerView xlvRecyclerView, int size, int color) {
         // color is a color resource id that ContextCompat.getColor resolves, not a color int.
-        xlvRecyclerView.addItemDecoration(new DividerItemDecoration(context, 1, size, ContextCompat.getColor(context, color)));
+        xlvRecyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, size, ContextCompat.getColor(context, color)));
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         xlvRecyclerView.setLayoutManager(manager);
