@@ -258,8 +258,7 @@ public class BaseActivity extends AppCompatActivity {
         @NonNull
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            Dialog progressDialog = new Dialog(getActivity(), R.style.loadingDialog);
-            return progressDialog;
+            return new Dialog(getActivity(), R.style.loadingDialog);
         }
     }
 

@@ -194,7 +194,7 @@ public class CustomerActivity extends BaseActivity implements initCustomerData {
                 try {
                     // Parse or binding failures are only printed, and the views keep what they
                     // showed before.
-                    userInfoBean = (UserInfoBean) JsonUtil.getEntityByJsonString(data.toString(), UserInfoBean.class);
+                    userInfoBean = JsonUtil.getEntityByJsonString(data.toString(), UserInfoBean.class);
 
                     initView(userInfoBean);
 

@@ -55,9 +55,8 @@ public class H5Activitys extends BaseActivity implements PopupShare.MyClickListe
         super.dataBack(data, order);
         switch (order){
             case 1:
-                String webS =(String ) data;
                 // data must be a String holding JSON, or the cast throws ClassCastException.
-                collegeDetail = JSONObject.parseObject(webS, CollegeDetail.class);
+                collegeDetail = JSONObject.parseObject((String) data, CollegeDetail.class);
                 // Settings and a fresh client are applied again for each detail that arrives.
                 setWebviewSetting(web.getSettings(), getApplicationContext().getCacheDir().getAbsolutePath());
                 web.loadUrl(collegeDetail.getUrl());

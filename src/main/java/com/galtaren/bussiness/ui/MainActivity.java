@@ -165,8 +165,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         switch (order) {
             case 1:
                 try {
-                    String s = (String) data;
-                    UpdateBea bean = JSONObject.parseObject(s, UpdateBea.class);
+                    UpdateBea bean = JSONObject.parseObject((String) data, UpdateBea.class);
                     if (bean.getCode() > 13) {
                         show(bean);
                     }
@@ -181,10 +180,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     }
 
-    public Bitmap ChangeBitmap(List<Point> plist, int widths, int heights) {
+    public Bitmap ChangeBitmap(List<Point> plist, int width, int height) {
 
-        int width = widths;
-        int height = heights;
         Log.i("aaa", "canvas-----> width====>" + width + "//height===>" + height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
