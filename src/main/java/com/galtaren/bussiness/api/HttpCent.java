@@ -37,8 +37,6 @@ public class HttpCent {
      */
     public static HttpCent getInstance(Context context) {
         HttpCent.context = context;
-        // The instance is created lazily on first use and reused afterwards. It holds no state of
-        // its own; everything it uses lives in the static fields.
         if (httpCent == null) {
             httpCent = new HttpCent();
         }
@@ -92,7 +90,7 @@ public class HttpCent {
     public void shopOrderList(String keyWord, ShopOrderListRequest shopOrderListRequest, DataCallBack dataCallBack, int requestCode) {
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/service/serviceOrders"));
         // The user id, paging and status all come from the request object. A null
-        // shopOrderListRequest throws before any request is built.
+        // shopOrderListRequest throws before any request is sent.
         requestParams.addParameter("userId", shopOrderListRequest.getUserId());
         requestParams.addParameter("pageNumber", shopOrderListRequest.getPageNumber());
         requestParams.addParameter("pageSize", shopOrderListRequest.getPageSize());
@@ -172,7 +170,6 @@ public class HttpCent {
         // lowercase key.
         requestParams.addParameter("userId", map.get("userid"));
         requestParams.addParameter("shopServiceOrderId", map.get("shopServiceOrderId"));
-        // shopServiceItems is passed through as a single string value.
         requestParams.addParameter("shopServiceItems", map.get("shopServiceItems"));
         // 护理项目
         requestParams.addParameter("nursingSituation", map.get("nursingSituation"));// 护理情况
@@ -313,7 +310,6 @@ public class HttpCent {
      */
     public void getUserTypeList(DataCallBack dataCallBack, int requestCode) {
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/user/getUserTypeList"));
-        // Only the logged-in account's id is sent.
         requestParams.addParameter("userId", AuthManager.geteAuth().getId());
         HandleResponseService.init(context).post(requestParams, dataCallBack, requestCode, "客户类别列表:shop/user/getUserTypeList");
     }
@@ -345,7 +341,6 @@ public class HttpCent {
      */
     public void getRevisitTypeList(DataCallBack dataCallBack, int requestCode) {
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/revisitType"));
-        // Only the shop id from the logged-in account is sent.
         requestParams.addParameter("shopId", AuthManager.geteAuth().getShop_id());
         HandleResponseService.init(context).post(requestParams, dataCallBack, requestCode, "回访客户类型列表:shop/revisitType");
     }
@@ -497,7 +492,6 @@ public class HttpCent {
      */
     public void shopEvaluates(int pageNumber, int pageSize, DataCallBack dataCallBack, int requestCode) {
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopOwner/shopEvaluates"));
-        // Both the page number and the page size come from the caller.
         requestParams.addParameter("userId", AuthManager.geteAuth().getId());
         requestParams.addParameter("pageNumber", pageNumber);
         requestParams.addParameter("pageSize", pageSize);
@@ -508,7 +502,6 @@ public class HttpCent {
      */
     public void shopInfo(DataCallBack dataCallBack, int requestCode) {
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopOwner/shopInfo"));
-        // Only the shop id from the logged-in account is sent.
         requestParams.addParameter("shopId", AuthManager.geteAuth().getShop_id());
         HandleResponseService.init(context).post(requestParams, dataCallBack, requestCode, "");
     }
@@ -621,7 +614,6 @@ public class HttpCent {
      */
     public void getThisMonth(DataCallBack dataCallBack, int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/stockOrder/getThisMonth"));
-        // Only the shop id from the logged-in account is sent.
         requestParams.addParameter("shopId",AuthManager.geteAuth().getShop_id());
         HandleResponseService.init(context).post(requestParams, dataCallBack, requestCode, "");
     }
@@ -630,7 +622,6 @@ public class HttpCent {
      */
     public void sureGet(int id,DataCallBack dataCallBack, int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/stockOrder/sureGet"));
-        // Only the order id is sent.
         requestParams.addParameter("id",id);
         HandleResponseService.init(context).post(requestParams, dataCallBack, requestCode, "");
     }
@@ -652,7 +643,6 @@ public class HttpCent {
      * 商品分类接口
      */
     public void stockType(DataCallBack dataCallBack, int requestCode){
-        // Sent with no parameters.
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/stockType"));
         HandleResponseService.init(context).post(requestParams, dataCallBack, requestCode, "");
     }
@@ -704,7 +694,6 @@ public class HttpCent {
      */
     public void delShopping(int carId,DataCallBack dataCallBack, int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/stockCar/delete"));
-        // Only carId is sent. The row is identified by it alone.
         requestParams.addParameter("carId",carId);
         HandleResponseService.init(context,false).post(requestParams,dataCallBack, requestCode, "");
     }
@@ -726,7 +715,7 @@ public class HttpCent {
      */
     public void saveOrder(String jsonStr,double money,DataCallBack dataCallBack, int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/stockOrder/saveOrder"));
-        // The shop id is sent under the key id. total is sent as given and is not checked against
+        // The shop id is sent under the key id. money is sent as total and is not checked against
         // jsonStr here.
         requestParams.addParameter("id",AuthManager.geteAuth().getShop_id());
         requestParams.addParameter("jsonStr",jsonStr);
@@ -772,7 +761,6 @@ public class HttpCent {
     public void cancelOrder(String serviceOrderId, DataCallBack dataCallBack, int requestCode) {
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/service/cancelOrder"));
         requestParams.addParameter("serviceOrderId", serviceOrderId);
-        // The operator id comes from the logged-in account.
         requestParams.addParameter("opUserId",  AuthManager.geteAuth().getId());
         HandleResponseService.init(context,false).post(requestParams,dataCallBack, requestCode, "取消订单shop/service/cancelOrder");
     }
@@ -918,7 +906,6 @@ public class HttpCent {
      */
     public void getRrCode(DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/erweima/shareCode"));
-        // Only the logged-in account's id is sent.
         requestParams.addParameter("userId",AuthManager.geteAuth().getId());
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"");
     }
@@ -1027,7 +1014,6 @@ public class HttpCent {
      */
     public void message(int pageNumber,DataCallBack dataCallBack, int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("sys/message/messages"));
-        // The page size is fixed at 10.
         requestParams.addParameter("userId",AuthManager.geteAuth().getId());
         requestParams.addParameter("pageSize",10);
         requestParams.addParameter("pageNumber",pageNumber);
@@ -1040,7 +1026,6 @@ public class HttpCent {
      */
     public void getTaskRecord(String shopUserId,DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopUserTask/getTaskRecord"));
-        // shopUserId comes from the argument, not from AuthManager.
         requestParams.addParameter("shopUserId",shopUserId);
         HandleResponseService.init(context).post(requestParams,dataCallBack,requestCode,"总任务和已完成shop/shopUserTask/getTaskRecord");
     }
@@ -1051,7 +1036,6 @@ public class HttpCent {
      */
     public void getTaskPerMonthList(String shopUserId,DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopUserTask/getTaskPerMonthList"));
-        // shopUserId comes from the argument, not from AuthManager.
         requestParams.addParameter("shopUserId",shopUserId);
         HandleResponseService.init(context).post(requestParams,dataCallBack,requestCode,"");
     }
@@ -1060,7 +1044,6 @@ public class HttpCent {
      * @param requestCode
      */
     public void getNextThreeMonth(DataCallBack dataCallBack,int requestCode){
-        // Sent with no parameters.
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopUserTask/getNextThreeMonth"));
         HandleResponseService.init(context).post(requestParams,dataCallBack,requestCode,"");
     }
@@ -1073,7 +1056,6 @@ public class HttpCent {
     public void shopUserTaskSave(String shopUserId,String jsonStr,DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopUserTask/save"));
         requestParams.addParameter("shopUserId",shopUserId);
-        // jsonStr is passed through as a single string value.
         requestParams.addParameter("jsonStr",jsonStr);
         HandleResponseService.init(context).post(requestParams,dataCallBack,requestCode,"");
     }
@@ -1232,7 +1214,6 @@ public class HttpCent {
      */
     public void getBeautyType(DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/beautyType"));
-        // Only the shop id from the logged-in account is sent.
         requestParams.addParameter("shopId",AuthManager.geteAuth().getShop_id());
         HandleResponseService.init(context).post(requestParams,dataCallBack,requestCode,"4.客户美容测试类型列表shop/beautyType");
     }
@@ -1320,7 +1301,6 @@ public class HttpCent {
      */
     public void cultureDetail(int id,DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("sys/health/culture/detail"));
-        // Only the article id is sent.
         requestParams.addParameter("id",id);
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"统计用户未读消息条数");
     }
@@ -1328,7 +1308,6 @@ public class HttpCent {
      * 资源选择
      */
     public void getResouceList(DataCallBack dataCallBack,int requestCode){
-        // Sent as GET with no parameters.
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/shopOwner/getResouceList"));
         HandleResponseService.init(context,false).get(requestParams,dataCallBack,requestCode,"统计用户未读消息条数");
     }
@@ -1353,7 +1332,6 @@ public class HttpCent {
      */
     public void getNumber(int orderId,DataCallBack dataCallBack,int requestCode){
         RequestParams requestParams = new RequestParams(BaseApi.getOuterAbsoluteUrl("shop/stockOrder/getNumber"));
-        // Only orderId is sent.
         requestParams.addParameter("orderId",orderId);
         HandleResponseService.init(context,false).post(requestParams,dataCallBack,requestCode,"统计用户未读消息条数");
     }

@@ -1,7 +1,4 @@
 package com.galtaren.bussiness.event;
 
-/**
- * Carries no fields; subscribers react to this event type alone.
- */
 public class AddProductEventBus {
 }

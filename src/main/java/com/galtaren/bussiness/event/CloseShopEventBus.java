@@ -1,7 +1,4 @@
 package com.galtaren.bussiness.event;
 
-/**
- * Marker event with no payload; only its class is matched.
- */
 public class CloseShopEventBus {
 }

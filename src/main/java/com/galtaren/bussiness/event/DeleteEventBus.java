@@ -2,9 +2,6 @@ package com.galtaren.bussiness.event;
 
 import com.galtaren.bussiness.bean.CartBean;
 
-/**
- * Wraps one CartBean; neither the constructor nor the setter rejects null.
- */
 public class DeleteEventBus {
     CartBean orderBean;
 

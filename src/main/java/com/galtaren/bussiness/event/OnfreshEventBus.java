@@ -1,7 +1,4 @@
 package com.galtaren.bussiness.event;
 
-/**
- * Marker event without fields; subscribers match on this exact class.
- */
 public class OnfreshEventBus {
 }

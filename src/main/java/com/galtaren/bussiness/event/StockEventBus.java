@@ -2,9 +2,6 @@ package com.galtaren.bussiness.event;
 
 import com.galtaren.bussiness.bean.StockOrderBean;
 
-/**
- * Wraps one StockOrderBean; the reference is stored as given, not copied.
- */
 public class StockEventBus {
     private StockOrderBean bean;
 

@@ -20,10 +20,6 @@ import com.galtaren.bussiness.R;
 public class ModifyMemberActivity_ViewBinding implements Unbinder {
   private ModifyMemberActivity target;
 
-  /**
-   * Held only so unbind() can detach this view's click listener; the other three view fields exist
-   * for the same reason.
-   */
   private View ivHeadView;
 
   private View utilsSexView;
@@ -34,8 +30,6 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public ModifyMemberActivity_ViewBinding(ModifyMemberActivity target) {
-    // The window's decor view is the lookup root, so every id below must be present in the
-    // activity's content.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -44,18 +38,12 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView throws when the id is absent, so a layout missing any of these views fails
-    // at bind time instead of leaving a null field.
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
     target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
     ivHeadView = view;
-    // The debouncing listener lets one click through and drops rapid repeats, so a double tap does
-    // not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All four clickable views call the same onViewClicked, which must tell them apart by the
-        // view passed in.
         target.onViewClicked(p0);
       }
     });
@@ -109,9 +97,7 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     ModifyMemberActivity target = this.target;
-    // A second unbind() throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Cleared before the fields so that any later unbind() call hits the check above.
     this.target = null;
 
     target.ivHead = null;
@@ -136,8 +122,6 @@ public class ModifyMemberActivity_ViewBinding implements Unbinder {
     target.itemBirthday = null;
     target.edtType = null;
 
-    // Removing the listeners drops their references to the activity; each view field is then
-    // cleared as well.
     ivHeadView.setOnClickListener(null);
     ivHeadView = null;
     utilsSexView.setOnClickListener(null);

@@ -13,9 +13,6 @@ public class MyImageLoaderProxy implements MyImageLoader {
     private static MyImageLoaderProxy imageLoaderProxy = null;
     private MyImageLoader imageLoader = new MyImageLoaderX();
 
-    /**
-     * Creates the shared instance on the first call and returns that same instance afterward.
-     */
     public static MyImageLoaderProxy getInstance() {
         if (imageLoaderProxy == null) {
             imageLoaderProxy = new MyImageLoaderProxy();
