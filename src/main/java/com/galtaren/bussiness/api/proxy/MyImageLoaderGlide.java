@@ -1,6 +1,5 @@
 package com.galtaren.bussiness.api.proxy;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.galtaren.bussiness.api.myinterface.MyImageLoader;
@@ -15,8 +14,6 @@ import org.xutils.x;
  * rounded, circular or not circular.
  */
 public class MyImageLoaderGlide implements MyImageLoader {
-    private Context context;
-
     @Override
     public void displayImage(String imageUrl, ImageView imageView, int defaultImage) {
 

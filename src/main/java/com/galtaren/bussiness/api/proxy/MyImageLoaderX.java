@@ -1,6 +1,5 @@
 package com.galtaren.bussiness.api.proxy;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.galtaren.bussiness.api.myinterface.MyImageLoader;
@@ -15,8 +14,6 @@ import org.xutils.x;
  * option set chosen by shape.
  */
 public class MyImageLoaderX implements MyImageLoader {
-    private Context context;
-
 
     /**
      * Plain and CompleteUrl variants bind identically; they differ only in whether the proxy
