@@ -76,7 +76,7 @@ public class ModifyMemberActivity extends BaseActivity {
     @BindView(R.id.item_birthday)
     MyItemTextView itemBirthday;
 
-    private List<String> pList = new ArrayList<>();
+    private List<String> sexList = new ArrayList<>();
     private int sex = 0;
     private String imagePath;
     UserInfoBean userInfoBean;
@@ -101,8 +101,8 @@ public class ModifyMemberActivity extends BaseActivity {
     @Override
     public void initUI() {
         super.initUI();
-        pList.add("男");
-        pList.add("女");
+        sexList.add("男");
+        sexList.add("女");
     }
 
     @Override
@@ -257,7 +257,7 @@ public class ModifyMemberActivity extends BaseActivity {
     }
 
     private void showSex() {
-        SinglePicker<String> picker = new SinglePicker<>(this, pList);
+        SinglePicker<String> picker = new SinglePicker<>(this, sexList);
         picker.setCanLoop(false);//禁用循环
         picker.setLineVisible(true);//显示横线
         picker.setShadowVisible(true);
@@ -272,7 +272,7 @@ public class ModifyMemberActivity extends BaseActivity {
         picker.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
             public void onItemPicked(int index, String item) {
-                if (pList.get(index).equals("男")) {
+                if (sexList.get(index).equals("男")) {
                     sex = 1;
                 } else {
                     sex = 0;
