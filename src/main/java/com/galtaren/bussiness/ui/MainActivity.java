@@ -165,8 +165,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         switch (order) {
             case 1:
                 try {
-                    String s = (String) data;
-                    UpdateBea bean = JSONObject.parseObject(s, UpdateBea.class);
+                    UpdateBea bean = JSONObject.parseObject((String) data, UpdateBea.class);
                     if (bean.getCode() > 13) {
                         show(bean);
                     }
@@ -181,13 +180,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     }
 
-    public Bitmap ChangeBitmap(List<Point> plist, int widths, int heights) {
+    public Bitmap ChangeBitmap(List<Point> plist, int width, int height) {
 
-        int width = widths;
-        int height = heights;
         Log.i("aaa", "canvas-----> width====>" + width + "//height===>" + height);
-        Bitmap newb = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(newb);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         paint.setColor(android.graphics.Color.WHITE);
         canvas.drawRect(new Rect(0, 0, width, height), paint);
@@ -207,13 +204,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         canvas.save();
         canvas.restore();
 
-        return newb;
+        return bitmap;
     }
 
     public void hideFragments(FragmentTransaction ft) {
-        List<Fragment> mFragment = getSupportFragmentManager().getFragments();
-        if (mFragment != null && mFragment.size() > 0) {
-            for (Fragment fragment : mFragment) {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        if (fragments != null && fragments.size() > 0) {
+            for (Fragment fragment : fragments) {
                 ft.hide(fragment);
             }
         }
@@ -226,7 +223,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         versionDialog.setUrl(bean.getUrl());
         versionDialog.setOrder(1);
         versionDialog.setAlert(bean.getContent());
-        versionDialog.setCancelButtonEnable(bean.getIsForce());
+        versionDialog.setIsForce(bean.getIsForce());
         versionDialog.setCancelable(false);
         versionDialog.setCanceledOnTouchOutside(false);
 

@@ -76,7 +76,7 @@ public class ModifyMemberActivity extends BaseActivity {
     @BindView(R.id.item_birthday)
     MyItemTextView itemBirthday;
 
-    private List<String> pList = new ArrayList<>();
+    private List<String> sexList = new ArrayList<>();
     private int sex = 0;
     private String imagePath;
     UserInfoBean userInfoBean;
@@ -101,8 +101,8 @@ public class ModifyMemberActivity extends BaseActivity {
     @Override
     public void initUI() {
         super.initUI();
-        pList.add("男");
-        pList.add("女");
+        sexList.add("男");
+        sexList.add("女");
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ModifyMemberActivity extends BaseActivity {
             mToast("上传头像不能为空！");
             return;
         }
-        String Introducer = getStr(edtIntroduce);
+        String introducer = getStr(edtIntroduce);
         String constellation = itemConstellation.getMsg();
         String email = getStr(edtEmail);
         String entryTime = itemShoplifting.getMsg();
@@ -172,7 +172,7 @@ public class ModifyMemberActivity extends BaseActivity {
         String weight = getStr(edtWeight);
         String wx = getStr(edtWx);
 
-        httpCent.saveMemberDetailInfo(Introducer, constellation, email, entryTime, hairdresser, headImg, height, memberType, membershipNumber, nickname, note, occupation, premenstrualCondition, referee, sex, userInfoBean.getShopId(), source, storeAddress, userInfoBean.getId(), weight, wx, itemBirthday.getMsg(), this, 3);
+        httpCent.saveMemberDetailInfo(introducer, constellation, email, entryTime, hairdresser, headImg, height, memberType, membershipNumber, nickname, note, occupation, premenstrualCondition, referee, sex, userInfoBean.getShopId(), source, storeAddress, userInfoBean.getId(), weight, wx, itemBirthday.getMsg(), this, 3);
     }
 
     @OnClick({R.id.iv_head, R.id.utils_sex, R.id.item_constellation, R.id.item_shoplifting})
@@ -257,7 +257,7 @@ public class ModifyMemberActivity extends BaseActivity {
     }
 
     private void showSex() {
-        SinglePicker<String> picker = new SinglePicker<>(this, pList);
+        SinglePicker<String> picker = new SinglePicker<>(this, sexList);
         picker.setCanLoop(false);//禁用循环
         picker.setLineVisible(true);//显示横线
         picker.setShadowVisible(true);
@@ -272,7 +272,7 @@ public class ModifyMemberActivity extends BaseActivity {
         picker.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
             public void onItemPicked(int index, String item) {
-                if (pList.get(index).equals("男")) {
+                if (sexList.get(index).equals("男")) {
                     sex = 1;
                 } else {
                     sex = 0;

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Confirm-arrival dialog. The pad here only shows a signature taken in DialogMemeberSignActivity
- * (request 3000). OK renders it to a bitmap and uploads it (tag 4), then calls getReserve (tag 5).
+ * (request 3000). OK renders it to a bitmap and uploads it (tag 4), then calls confirmTheShop (tag 5).
  */
 public class DialogQueRenQianZiActivity extends BaseActivity {
 	@BindView(R.id.tv_title_m)
@@ -108,7 +108,7 @@ public class DialogQueRenQianZiActivity extends BaseActivity {
 				try {
 					// The upload reply is passed on with the order id and the logged-in user id.
 					// The reply comes back as tag 5.
-					httpCent.getReserve(bean.getId() + "", AuthManager.geteAuth().getId() + "", data.toString(), this, 5);
+					httpCent.confirmTheShop(bean.getId() + "", AuthManager.geteAuth().getId() + "", data.toString(), this, 5);
 				} catch (Exception e) {
 					try {
 						e.printStackTrace();
